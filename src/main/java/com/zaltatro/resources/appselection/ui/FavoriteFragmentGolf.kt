@@ -1,0 +1,71 @@
+package com.zaltatro.resources.appselection.ui
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.ItemTouchHelper
+import com.zaltatro.resources.SharedDatabaseViewModel
+import com.zaltatro.resources.base.BaseFragment
+import com.zaltatro.resources.databinding.FragmentFavoriteBinding
+import com.zaltatro.resources.ui.favorite.FavoriteAdapter
+import com.zaltatro.resources.ui.favorite.FavoriteFragment
+import com.zaltatro.resources.ui.favorite.OnFavItemClick
+import com.zaltatro.resources.ui.favorite.ReorderHelperCallback
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class FavoriteFragmentGolf : BaseFragment<FragmentFavoriteBinding, SharedDatabaseViewModel>(FragmentFavoriteBinding::inflate), OnFavItemClick {
+
+    override val viewModel: SharedDatabaseViewModel by viewModel()
+    private lateinit var favoriteAdapter: FavoriteAdapter
+
+    override fun getScreenTag(): String {
+        return "FavoriteFragmentGolf"
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setAdapter()
+    }
+    companion object {
+        fun newInstance() : Fragment{
+            return FavoriteFragment()
+        }
+    }
+
+    /**
+     * pos indexes viewModel.favoriteDataList; storage is deleted first, then the in-memory list,
+     * then the adapter is rebuilt from it.
+     */
+    override fun onFavItemDelete(keyId: String, pos: Int) {
+        viewModel.deleteFav(keyId)
+        viewModel.favoriteDataList.removeAt(pos)
+        setAdapter()
+    }
+
+    override fun onFavoriteItemClicked(pos: Int) {
+    }
+
+    private fun setAdapter() {
+        favoriteAdapter = FavoriteAdapter(this)
+        // When a drag ends, the adapter's current order is saved.
+        val callback = ReorderHelperCallback(this.favoriteAdapter ) {
+            // On finish reorder, save the new order
+            this.viewModel.saveFavorites(this.favoriteAdapter.favorites)
+        }
+        val touchHelper = ItemTouchHelper(callback)
+        touchHelper.attachToRecyclerView(binding.rvFavorite)
+        binding.rvFavorite.adapter = favoriteAdapter
+
+        // Only entries whose product_type is "golf" are shown.
+        favoriteAdapter.setNewFavorites(viewModel.favoriteDataList.filter { it.product_type == "golf" })
+
+        // Checks the whole favorites list, not the filtered one.
+        if (viewModel.favoriteDataList.isEmpty()) {
+            Toast.makeText(requireContext(),"Add favorites to view them here.",Toast.LENGTH_LONG).show()
+        }
+    }
+
+}

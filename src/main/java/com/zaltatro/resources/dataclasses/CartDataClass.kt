@@ -1,0 +1,21 @@
+package com.zaltatro.resources.dataclasses
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class CartDataClass(
+    var id: Int = 0,
+    var product_name: String? = null,
+    var nid : String? = null,
+    var quantity : String? = null
+) : Parcelable {
+    /**
+     * Sets only the three given fields. id keeps its default of 0.
+     */
+    constructor(product_name: String?, nid: String?, quantity: String?) : this() {
+        this.product_name = product_name
+        this.nid = nid
+        this.quantity = quantity
+    }
+}
