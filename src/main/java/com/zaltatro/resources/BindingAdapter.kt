@@ -211,7 +211,7 @@ fun RecyclerView.setRelatedProduct(relatedProdPojoItems: List<RelatedProdPojoIte
             val subCatalogPojoItem = SubCatalogPojoItems(title = title, nid = nid)
             // Golf builds use the golf graph's directions; both open the product screen for the
             // tapped item.
-            val action = if (Constants.isGolf()) SubCatalogProductFragmentGolfDirections.actionSubCatalogProductFragmentGolfToSubCatalogProductFragmentGolf(
+            val action = if (Constants.isGolf) SubCatalogProductFragmentGolfDirections.actionSubCatalogProductFragmentGolfToSubCatalogProductFragmentGolf(
                 subCatalogPojoItem
             ) else SubCatalogProductFragmentDirections.actionNavigationSubcataprodToolSelf(
                 subCatalogPojoItem

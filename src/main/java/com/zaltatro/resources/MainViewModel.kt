@@ -110,7 +110,7 @@ class MainViewModel(
 
     fun getSubCatalogItems(tid:String){
         // Every outcome callback below resets this flag.
-        isLoading().value=true
+        isLoading.value=true
 
         CatalogRepository.getSubCatalogItems({
             Timber.d("new product $it")
@@ -120,15 +120,15 @@ class MainViewModel(
                 NewProdData(it1.title,it1.nid!!)
 
             }
-            isLoading().value=false
+            isLoading.value=false
             Constants.NEW_PRODUCT_SIZE=it.size
         },{
             apiError.value=it
-            isLoading().value=false
+            isLoading.value=false
         }, {
             FirebaseCrashlyticsLogger.recordException(it)
             onFailure.value=it
-            isLoading().value=false
+            isLoading.value=false
         },tid,"professional")
     }
 

@@ -11,7 +11,7 @@ object VideoRepository {
     fun getVideo(successHandler: (ArrayList<VideoPojo>) -> Unit,
                              failureHandler: (String) -> Unit,
                              onFailure: (Throwable) -> Unit,video_type: String?) {
-        ApiHelper.getWebService().getVideos(video_type).enqueue(object : Callback<ArrayList<VideoPojo>> {
+        ApiHelper.webService.getVideos(video_type).enqueue(object : Callback<ArrayList<VideoPojo>> {
             override fun onResponse(call: Call<ArrayList<VideoPojo>>, response: Response<ArrayList<VideoPojo>>) {
                 // Retrofit fills body only on 2xx and errorBody only otherwise, so at most one
                 // handler runs; a 2xx with no body runs none.
@@ -46,7 +46,7 @@ object VideoRepository {
     fun getVideoGroup(successHandler: (ArrayList<VideoGroupModelItem>) -> Unit,
                       failureHandler: (String) -> Unit,
                       onFailure: (Throwable) -> Unit) {
-        ApiHelper.getWebService().getVideosGroup().enqueue(object : Callback<ArrayList<VideoGroupModelItem>> {
+        ApiHelper.webService.getVideosGroup().enqueue(object : Callback<ArrayList<VideoGroupModelItem>> {
             override fun onResponse(call: Call<ArrayList<VideoGroupModelItem>>, response: Response<ArrayList<VideoGroupModelItem>>) {
                 response.body()?.let(successHandler)
                 if (response.code() == 422) {

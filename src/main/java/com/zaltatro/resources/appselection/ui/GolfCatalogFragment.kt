@@ -45,7 +45,7 @@ class GolfCatalogFragment : BaseFragment<FragmentCatalogBinding, CatalogViewMode
     private fun setListInAdapter(catalogPojoItems: ArrayList<CatalogPojoItems>?) {
         // A new adapter and click listener are created each time a non-empty response arrives.
         literatureAdapter = GolfCatalogAdapter()
-        getBinding().rvCatalog.adapter = literatureAdapter
+        binding.rvCatalog.adapter = literatureAdapter
 
         literatureAdapter.submitList(filteredCatalogPojoItems)
 
@@ -106,7 +106,7 @@ class GolfCatalogFragment : BaseFragment<FragmentCatalogBinding, CatalogViewMode
         }
 
         // to show loader
-        getViewModel().isLoading().observe(viewLifecycleOwner) {
+        getViewModel().isLoading.observe(viewLifecycleOwner) {
             it?.let { showLoader(it, "golf") }
         }
         getViewModel().onFailure.observe(viewLifecycleOwner) {

@@ -22,7 +22,7 @@ class GolfRewardsFragment : BaseFragment<FragmentGolfRewardsBinding,Void>(Fragme
         FirebaseAnalyticsLogger.logCustomEvent(
             "RewardsImpression",
             mapOf(
-                "section" to if (Constants.isGolf()) "Golf" else "Professionals",
+                "section" to if (Constants.isGolf) "Golf" else "Professionals",
                 "occupation" to Constants.SET_CURRENT_OCCUPATION
             )
         )

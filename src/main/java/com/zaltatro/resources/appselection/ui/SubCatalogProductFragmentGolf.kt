@@ -137,7 +137,7 @@ class SubCatalogProductFragmentGolf :
         Constants.VIDEOS = getString(R.string.videos)
         Constants.RELATED_DOCUMENTS = getString(R.string.related_documents)
         val list = getViewModel().generateProdList(
-            getVariableClass(),
+            variableClass,
             subCatalogPojoItems,
             relatedProdPojoItems
         )
@@ -169,7 +169,7 @@ class SubCatalogProductFragmentGolf :
                 ).show()
             }
         }
-        getViewModel().isLoading().observe(viewLifecycleOwner) { result ->
+        getViewModel().isLoading.observe(viewLifecycleOwner) { result ->
             result?.let { loading ->
                 showLoader(loading, "golf")
             }

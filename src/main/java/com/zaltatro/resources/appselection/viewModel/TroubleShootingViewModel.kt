@@ -18,18 +18,18 @@ class TroubleShootingViewModel : BaseViewModel() {
      * indicator never stays on after the request ends.
      */
     fun getAction(actionId: String) {
-        isLoading().value = true
+        isLoading.value = true
         TroubleShootingRepo.getTroubleShootingGuideItems({
             Timber.d("main $it")
             troubleShootingResponse.value = it
-            isLoading().value = false
+            isLoading.value = false
         }, { apiError ->
-            getApiError().value = apiError
-            isLoading().value = false
+            apiError.value = apiError
+            isLoading.value = false
         }, { throwable ->
             FirebaseCrashlyticsLogger.recordException(throwable)
-            getOnFailure().value = throwable
-            isLoading().value = false
+            onFailure.value = throwable
+            isLoading.value = false
         }, actionId)
     }
 }

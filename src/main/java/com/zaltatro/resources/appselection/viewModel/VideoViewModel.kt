@@ -17,17 +17,17 @@ class VideoViewModel : BaseViewModel() {
      * whichever call finishes first sets it to false.
      */
     fun getVideoItems(tid: String) {
-        isLoading().value = true
+        isLoading.value = true
         VideoRepository.getVideo({
             videoPojoResponse.value = it
-            isLoading().value = false
+            isLoading.value = false
         }, { apiError ->
-            getApiError().value = apiError
-            isLoading().value = false
+            apiError.value = apiError
+            isLoading.value = false
         }, { throwable ->
             FirebaseCrashlyticsLogger.recordException(throwable)
-            getOnFailure().value = throwable
-            isLoading().value = false
+            onFailure.value = throwable
+            isLoading.value = false
         }, tid)
     }
 
@@ -35,17 +35,17 @@ class VideoViewModel : BaseViewModel() {
      * Unlike getVideoItems, this takes no filter and loads every group.
      */
     fun getVideoGroupItems() {
-        isLoading().value = true
+        isLoading.value = true
         VideoRepository.getVideoGroup({
             videoGroupItemsResponse.value = it
-            isLoading().value = false
+            isLoading.value = false
         }, { apiError ->
-            getApiError().value = apiError
-            isLoading().value = false
+            apiError.value = apiError
+            isLoading.value = false
         }, { throwable ->
             FirebaseCrashlyticsLogger.recordException(throwable)
-            getOnFailure().value = throwable
-            isLoading().value = false
+            onFailure.value = throwable
+            isLoading.value = false
         })
     }
 }

@@ -80,7 +80,7 @@ class CatalogFragment : BaseFragment<FragmentCatalogBinding, CatalogViewModel>(F
             // The section value depends on whether the app is in golf or professional mode.
             FirebaseAnalyticsLogger.logCustomEvent("DownloadRBLNKAction",
                 mapOf(
-                    "section" to if (Constants.isGolf())"Golf" else "Professionals",
+                    "section" to if (Constants.isGolf)"Golf" else "Professionals",
                     "occupation" to Constants.SET_CURRENT_OCCUPATION,
                 )
             )
@@ -112,7 +112,7 @@ class CatalogFragment : BaseFragment<FragmentCatalogBinding, CatalogViewModel>(F
                 ).show()
             }
         }
-        viewModel.isLoading().observe(viewLifecycleOwner) { it ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { it ->
             it?.let { it1 -> showLoader(it1, "professional") }
         }
         viewModel.onFailure.observe(viewLifecycleOwner) {

@@ -66,7 +66,7 @@ class CustomProductsCatalogFragment :
 
         binding.ivBanner.setOnClickListener {
 
-            FirebaseAnalyticsLogger.logCustomEvent("DownloadRBLNKAction",mapOf("section" to if (Constants.isGolf()) "Golf" else "Professionals", "occupation" to Constants.SET_CURRENT_OCCUPATION))
+            FirebaseAnalyticsLogger.logCustomEvent("DownloadRBLNKAction",mapOf("section" to if (Constants.isGolf) "Golf" else "Professionals", "occupation" to Constants.SET_CURRENT_OCCUPATION))
 
             Utils.launchPlayStore("com.zaltatro", it.context)
         }
@@ -87,7 +87,7 @@ class CustomProductsCatalogFragment :
         }
 
         // Null emissions are ignored.
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
 
          it?.let {
              showLoader(it, "professional")

@@ -24,7 +24,7 @@ class CustomProductsCatalogViewModel(
 
             // Loading is raised before the query and lowered in finally, so it clears on success,
             // failure or cancellation.
-            isLoading().value = true
+            isLoading.value = true
            try{
 
             val list = database.getAllCustomProducts()
@@ -37,7 +37,7 @@ class CustomProductsCatalogViewModel(
                onFailure.value = e
 
            }finally {
-               isLoading().value = false
+               isLoading.value = false
            }
         }
     }

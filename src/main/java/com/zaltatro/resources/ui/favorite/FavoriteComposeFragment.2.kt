@@ -57,7 +57,7 @@ fun FavoritesScreen(navController: NavController, viewModel: SharedDatabaseViewM
     LaunchedEffect(Unit) {
         FirebaseAnalyticsLogger.logCustomEvent(
             "FavoritesImpression", mapOf(
-                "section" to if (Constants.isGolf()) "Golf" else "Professionals",
+                "section" to if (Constants.isGolf) "Golf" else "Professionals",
                 "occupation" to Constants.SET_CURRENT_OCCUPATION,
                 "favoriteCount" to favorites.size.toString()
             )

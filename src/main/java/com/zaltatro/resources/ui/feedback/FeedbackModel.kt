@@ -28,21 +28,21 @@ class FeedbackModel : BaseViewModel(){
         map["token"] = "YOUR_SURVEY_TOKEN"
         Timber.d("mBAse cat "+Constants.BASE_URL)
         // Every one of the three callbacks below resets this flag.
-        isLoading().value = true
+        isLoading.value = true
         CatalogRepository.submitSurvey({
             Timber.d("main ${it}")
             feedbackResult.value = it
-            isLoading().value = false
+            isLoading.value = false
         }, { onApiError ->
             apiError.value = onApiError
             // An API error is also pushed as a result, so the fragment shows a toast. A failure
             // only sets onFailure and is logged.
             feedbackResult.value = FeedbackResult(onApiError,null,"")
-            isLoading().value = false
+            isLoading.value = false
         }, {  failure ->
             FirebaseCrashlyticsLogger.recordException(failure)
             onFailure.value = failure
-            isLoading().value = false
+            isLoading.value = false
         }, map)
     }
 

@@ -47,7 +47,7 @@ class NewFeedbackFragment :
         super.onViewCreated(view, savedInstanceState)
         FirebaseAnalyticsLogger.logCustomEvent(
             "AnalyticsEventScreenView", mapOf(
-                "section" to if (Constants.isGolf()) "Golf"
+                "section" to if (Constants.isGolf) "Golf"
                 else "Professionals",
                 "occupation" to Constants.SET_CURRENT_OCCUPATION
             )
@@ -245,7 +245,7 @@ class NewFeedbackFragment :
         }
         FirebaseAnalyticsLogger.logCustomEvent(
             "FeedbackSubmitted", mapOf(
-                "section" to if (Constants.isGolf()) "Golf"
+                "section" to if (Constants.isGolf) "Golf"
                 else "Professionals",
                 "occupation" to Constants.SET_CURRENT_OCCUPATION
             )

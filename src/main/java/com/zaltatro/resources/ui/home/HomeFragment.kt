@@ -93,7 +93,7 @@ class HomeFragment : BaseComposeFragment<HomeFragmentViewModel>() {
                                         FirebaseAnalyticsLogger.logCustomEvent(
                                             "CalculatorImpression",
                                             mapOf(
-                                                "section" to if (Constants.isGolf()) "Golf" else "Professionals",
+                                                "section" to if (Constants.isGolf) "Golf" else "Professionals",
                                                 "occupation" to Constants.SET_CURRENT_OCCUPATION,
                                                 "calculatorType" to "1800 PRS",
                                             ),
@@ -108,7 +108,7 @@ class HomeFragment : BaseComposeFragment<HomeFragmentViewModel>() {
                                         FirebaseAnalyticsLogger.logCustomEvent(
                                             "CalculatorImpression",
                                             mapOf(
-                                                "section" to if (Constants.isGolf()) "Golf" else "Professionals",
+                                                "section" to if (Constants.isGolf) "Golf" else "Professionals",
                                                 "occupation" to Constants.SET_CURRENT_OCCUPATION,
                                                 "calculatorType" to "5000/5000+ PRS Rotors",
                                             ),
@@ -123,7 +123,7 @@ class HomeFragment : BaseComposeFragment<HomeFragmentViewModel>() {
                                         FirebaseAnalyticsLogger.logCustomEvent(
                                             "CalculatorImpression",
                                             mapOf(
-                                                "section" to if (Constants.isGolf()) "Golf" else "Professionals",
+                                                "section" to if (Constants.isGolf) "Golf" else "Professionals",
                                                 "occupation" to Constants.SET_CURRENT_OCCUPATION,
                                                 "calculatorType" to "Dripline Product Selection Guide",
                                             ),
@@ -169,7 +169,7 @@ class HomeFragment : BaseComposeFragment<HomeFragmentViewModel>() {
                         // The event is logged before the store launch hands control to another
                         // app.
                         FirebaseAnalyticsLogger.logCustomEvent("DownloadRBLNKAction", mapOf(
-                            "section" to if(com.zaltatro.resources.utils.Constants.isGolf()) "Golf" else "Professionals",
+                            "section" to if(com.zaltatro.resources.utils.Constants.isGolf) "Golf" else "Professionals",
                             "occupation" to com.zaltatro.resources.utils.Constants.SET_CURRENT_OCCUPATION))
                         Utils.launchPlayStore("com.zaltatro", requireContext())
                     }

@@ -182,7 +182,7 @@ class LiteratureFragment : BaseFragment<FragmentLiteratureBinding, LiteratureVie
                         mGroup, language
                     )
                     (requireActivity() as MainActivity).setHeaderTitle(getString(R.string.lit))
-                    languagesAdapter.setSelectedItem(getVariableClass().getLang(Constants.CURRENT_LOCALE))
+                    languagesAdapter.setSelectedItem(variableClass.getLang(Constants.CURRENT_LOCALE))
                 }
                 else {
                     Timber.d("table dub 4")
@@ -199,7 +199,7 @@ class LiteratureFragment : BaseFragment<FragmentLiteratureBinding, LiteratureVie
         }
         // This runs on every path, so the language tag selection follows the current locale even
         // when results were preloaded.
-        languagesAdapter.setSelectedItem(getVariableClass().getLang(Constants.CURRENT_LOCALE))
+        languagesAdapter.setSelectedItem(variableClass.getLang(Constants.CURRENT_LOCALE))
         setRecyclerViewScrollListener()
         setHasOptionsMenu(true)
     }
@@ -252,10 +252,10 @@ class LiteratureFragment : BaseFragment<FragmentLiteratureBinding, LiteratureVie
                 // findFirstVisibleItemPosition returns -1 when no rows are laid out, and that case
                 // is excluded here.
                 val isFirstItemVisible = firstVisibleItem >= 0
-                // pageNum of -1 is treated as "no more pages". isLoading() must already hold a
+                // pageNum of -1 is treated as "no more pages". isLoading must already hold a
                 // value when this is read.
                 val isNotLoadingAndNotLastPage =
-                    !viewModel.isLoading().value!! && pageNum != -1
+                    !viewModel.isLoading.value!! && pageNum != -1
 
                 // Load the next page once the end of the list is reached
                 if (isFirstItemVisible && isLastItem && isNotLoadingAndNotLastPage) {
@@ -360,7 +360,7 @@ class LiteratureFragment : BaseFragment<FragmentLiteratureBinding, LiteratureVie
             }
 
         }
-        viewModel.isLoading().observe(viewLifecycleOwner){
+        viewModel.isLoading.observe(viewLifecycleOwner){
             it?.let { showLoader(it, "professional") }
         }
         viewModel.onFailure.observe(viewLifecycleOwner) {

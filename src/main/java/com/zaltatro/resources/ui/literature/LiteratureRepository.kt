@@ -25,7 +25,7 @@ object LiteratureRepository {
     ) {
         // type, category, language and page are passed to the service unchanged. No paging or
         // validation happens here.
-        val call = ApiHelper.getWebServiceLiterature().getLiteratureDocs(type, category, language,page)
+        val call = ApiHelper.webServiceLiterature.getLiteratureDocs(type, category, language,page)
         call.enqueue(object :Callback<ArrayList<LiteratureDocsPojoItems>>{
             override fun onResponse(call: Call<ArrayList<LiteratureDocsPojoItems>>, response: Response<ArrayList<LiteratureDocsPojoItems>>) {
                 val itemList = response.body()
@@ -76,7 +76,7 @@ object LiteratureRepository {
         fieldRegionTargetId: String?
     ) {
         // fieldRegionTargetId may be null and is forwarded as given.
-        val call = ApiHelper.getWebServiceLiterature().getGroupLiteratureDocs(group, language, fieldRegionTargetId)
+        val call = ApiHelper.webServiceLiterature.getGroupLiteratureDocs(group, language, fieldRegionTargetId)
 
         call.enqueue(object : Callback<ArrayList<LiteratureDocsPojoItems>> {
             override fun onResponse(
@@ -119,7 +119,7 @@ object LiteratureRepository {
         failureHandler: (String) -> Unit,
         onFailure: (Throwable) -> Unit
     ) {
-        val call = ApiHelper.getWebServiceLiterature().getLiteratureTypes()
+        val call = ApiHelper.webServiceLiterature.getLiteratureTypes()
         call.enqueue(object :Callback<ArrayList<APIBottomPickerPojoClass>>{
             override fun onResponse(call: Call<ArrayList<APIBottomPickerPojoClass>>, response: Response<ArrayList<APIBottomPickerPojoClass>>) {
                 val itemList = response.body()
@@ -156,7 +156,7 @@ object LiteratureRepository {
         failureHandler: (String) -> Unit,
         onFailure: (Throwable) -> Unit
     ) {
-        val call = ApiHelper.getWebServiceLiterature().getLiteratureCategories()
+        val call = ApiHelper.webServiceLiterature.getLiteratureCategories()
         call.enqueue(object :Callback<ArrayList<APIBottomPickerPojoClass>>{
             override fun onResponse(call: Call<ArrayList<APIBottomPickerPojoClass>>, response: Response<ArrayList<APIBottomPickerPojoClass>>) {
                 val itemList = response.body()
@@ -191,7 +191,7 @@ object LiteratureRepository {
         failureHandler: (String) -> Unit,
         onFailure: (Throwable) -> Unit
     ) {
-        val call = ApiHelper.getWebServiceLiterature().getLiteratureLanguages()
+        val call = ApiHelper.webServiceLiterature.getLiteratureLanguages()
         call.enqueue(object :Callback<ArrayList<APIBottomPickerPojoClass>>{
             override fun onResponse(call: Call<ArrayList<APIBottomPickerPojoClass>>, response: Response<ArrayList<APIBottomPickerPojoClass>>) {
                 val itemList = response.body()

@@ -29,7 +29,7 @@ class MoreFragment : BaseFragment<Void, FragmentMoreBinding>(FragmentMoreBinding
         FirebaseAnalyticsLogger.logCustomEvent(
             "MoreImpression",
             mapOf(
-                "section" to "${if(Constants.isGolf()) "Golf" else "Professionals"}",
+                "section" to "${if(Constants.isGolf) "Golf" else "Professionals"}",
                 "occupation" to Constants.SET_CURRENT_OCCUPATION
             )
         )
@@ -52,7 +52,7 @@ class MoreFragment : BaseFragment<Void, FragmentMoreBinding>(FragmentMoreBinding
                 FirebaseAnalyticsLogger.logCustomEvent(
                     "KnowledgeCenterImpression",
                     mapOf(
-                        "section" to "${if(Constants.isGolf()) "Golf" else "Professionals"}",
+                        "section" to "${if(Constants.isGolf) "Golf" else "Professionals"}",
                         "occupation" to Constants.SET_CURRENT_OCCUPATION
                     )
                 )
@@ -64,7 +64,7 @@ class MoreFragment : BaseFragment<Void, FragmentMoreBinding>(FragmentMoreBinding
                 FirebaseAnalyticsLogger.logCustomEvent(
                     "DistributorPortalImpression",
                     mapOf(
-                        "section" to "${if(Constants.isGolf()) "Golf" else "Professionals"}",
+                        "section" to "${if(Constants.isGolf) "Golf" else "Professionals"}",
                         "occupation" to Constants.SET_CURRENT_OCCUPATION
                     )
                 )
@@ -74,7 +74,7 @@ class MoreFragment : BaseFragment<Void, FragmentMoreBinding>(FragmentMoreBinding
                 FirebaseAnalyticsLogger.logCustomEvent(
                     "DownloadRBLNKAction",
                     mapOf(
-                        "section" to "${if(Constants.isGolf()) "Golf" else "Professionals"}",
+                        "section" to "${if(Constants.isGolf) "Golf" else "Professionals"}",
                         "occupation" to Constants.SET_CURRENT_OCCUPATION
                     )
                 )
@@ -101,7 +101,7 @@ class MoreFragment : BaseFragment<Void, FragmentMoreBinding>(FragmentMoreBinding
                                 FirebaseAnalyticsLogger.logCustomEvent(
                                     "CalculatorImpression",
                                     mapOf(
-                                        "section" to "${if(Constants.isGolf()) "Golf" else "Professionals"}",
+                                        "section" to "${if(Constants.isGolf) "Golf" else "Professionals"}",
                                         "occupation" to Constants.SET_CURRENT_OCCUPATION,
                                         "calculatorType" to "1800 PRS"
                                     )
@@ -116,7 +116,7 @@ class MoreFragment : BaseFragment<Void, FragmentMoreBinding>(FragmentMoreBinding
                                 FirebaseAnalyticsLogger.logCustomEvent(
                                     "CalculatorImpression",
                                     mapOf(
-                                        "section" to "${if(Constants.isGolf()) "Golf" else "Professionals"}",
+                                        "section" to "${if(Constants.isGolf) "Golf" else "Professionals"}",
                                         "occupation" to Constants.SET_CURRENT_OCCUPATION,
                                         "calculatorType" to "5000/5000+ PRS Rotors"
                                     )
@@ -131,7 +131,7 @@ class MoreFragment : BaseFragment<Void, FragmentMoreBinding>(FragmentMoreBinding
                                 FirebaseAnalyticsLogger.logCustomEvent(
                                     "CalculatorImpression",
                                     mapOf(
-                                        "section" to "${if(Constants.isGolf()) "Golf" else "Professionals"}",
+                                        "section" to "${if(Constants.isGolf) "Golf" else "Professionals"}",
                                         "occupation" to Constants.SET_CURRENT_OCCUPATION,
                                         "calculatorType" to "Dripline Product Selection Guide"
                                     )

@@ -13,18 +13,18 @@ class DistributorsViewModel:BaseViewModel() {
      * failure.
      */
     fun getDistributorsList(){
-        isLoading().value = true
+        isLoading.value = true
         GetDistributorsRepo.getDistributors({
              response.value = it
-            isLoading().value = false
+            isLoading.value = false
         },{
-            getApiError().value = it
-            isLoading().value = false
+            apiError.value = it
+            isLoading.value = false
         },{
             // Transport failures go to Crashlytics before they are posted to observers.
             FirebaseCrashlyticsLogger.recordException(it)
-            getOnFailure().value = it
-            isLoading().value = false
+            onFailure.value = it
+            isLoading.value = false
         })
     }
 }

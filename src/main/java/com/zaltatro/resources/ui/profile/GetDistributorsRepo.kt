@@ -11,7 +11,7 @@ object GetDistributorsRepo {
                                  failureHandler:(String) -> Unit,
                                  onFailure:(Throwable) -> Unit) {
 
-        val call : Call<ArrayList<Distributors>> = ApiHelper.getWebService().getDistributors()
+        val call : Call<ArrayList<Distributors>> = ApiHelper.webService.getDistributors()
 
         call.enqueue(object : Callback<ArrayList<Distributors>> {
 

@@ -53,7 +53,7 @@ class RewardFragment : BaseFragment<FragmentRewardBinding>(FragmentRewardBinding
         super.onViewCreated(view, savedInstanceState)
         FirebaseAnalyticsLogger.logCustomEvent(
             "RewardsImpression", mapOf(
-                "section" to (if (Constants.isGolf()) "Golf" else "Professionals"),
+                "section" to (if (Constants.isGolf) "Golf" else "Professionals"),
                 "occupation" to (Constants.SET_CURRENT_OCCUPATION)
             )
         )

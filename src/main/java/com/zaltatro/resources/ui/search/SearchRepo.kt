@@ -34,7 +34,7 @@ object SearchRepo {
     {
         // On Android, Retrofit runs these callbacks on the main thread, and the view model's
         // LiveData value setters depend on that.
-        ApiHelper.getWebService().getSearchPredictionList(search_text, productFilter).enqueue(object : Callback<SearchPredictionResponse> {
+        ApiHelper.webService.getSearchPredictionList(search_text, productFilter).enqueue(object : Callback<SearchPredictionResponse> {
 
             override fun onResponse(call: Call<SearchPredictionResponse>, response: Response<SearchPredictionResponse>) {
 
@@ -85,7 +85,7 @@ object SearchRepo {
         if(productType == "professional") {
             // The region is read from Constants when the request is made, so a region change
             // applies only to later searches.
-            ApiHelper.getWebService()
+            ApiHelper.webService
                 .getSearchedProducts(search_text, Constants.SET_CURRENT_REGION)
                 .enqueue(object :
                     Callback<ArrayList<SubCatalogPojoItems>> {
@@ -123,7 +123,7 @@ object SearchRepo {
                     }
                 })
         } else {
-            ApiHelper.getWebService()
+            ApiHelper.webService
                 .getSearchedProductsGolf(search_text)
                 .enqueue(object :
                     Callback<ArrayList<SubCatalogPojoItems>> {
@@ -171,7 +171,7 @@ object SearchRepo {
     {
         Timber.d("seracher")
         // Uses the literature web service instead of the default one.
-        ApiHelper.getWebServiceLiterature().getSearchedDocs(search_text)
+        ApiHelper.webServiceLiterature.getSearchedDocs(search_text)
             .enqueue(object : Callback<ArrayList<LiteratureDocsPojoItems>> {
 
                 override fun onResponse(call: Call<ArrayList<LiteratureDocsPojoItems>>, response: Response<ArrayList<LiteratureDocsPojoItems>>) {

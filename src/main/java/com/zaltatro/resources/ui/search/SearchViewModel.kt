@@ -63,20 +63,20 @@ class SearchViewModel() : BaseViewModel() {
     fun getSearchedProducts(searchedText: String, productType: String) {
         // Each of the three handlers clears this flag. A reply that reaches none of them leaves it
         // true.
-        isLoading().value = true
+        isLoading.value = true
         SearchRepo.getSearchedProductsList(
             { productsList ->
                 _response.value = productsList
-                isLoading().value = false
+                isLoading.value = false
             },
             { error ->
                 apiError.value = error
-                isLoading().value = false
+                isLoading.value = false
             },
             { t ->
                 FirebaseCrashlyticsLogger.recordException(t);
                 onFailure.value = t
-                isLoading().value = false
+                isLoading.value = false
             },
             searchedText, productType
         )
@@ -94,20 +94,20 @@ class SearchViewModel() : BaseViewModel() {
         get() = _docsResponse
 
     fun getSearchedDocs(searchText: String) {
-        isLoading().value = true
+        isLoading.value = true
         SearchRepo.getSearchedDocs(
             { productsList ->
                 _docsResponse.value = productsList
-                isLoading().value = false
+                isLoading.value = false
             },
             { error ->
                 apiError.value = error
-                isLoading().value = false
+                isLoading.value = false
             },
             { t ->
                 FirebaseCrashlyticsLogger.recordException(t);
                 onFailure.value = t
-                isLoading().value = false
+                isLoading.value = false
             },
             searchText
         )

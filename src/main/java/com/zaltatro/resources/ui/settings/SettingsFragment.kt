@@ -51,7 +51,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsLayoutProfBinding, Nothing
         val versionName = requireActivity().packageManager?.getPackageInfo(requireActivity().packageName, 0)?.versionName
         binding?.tvAbout?.text = getString(R.string.about_zaltatro, "$versionName")
 
-        regionAdapter.setItems(variableClass.getRegionsList())
+        regionAdapter.setItems(variableClass.regionsList)
         binding?.recyclerViewRegion?.adapter = regionAdapter
 
         val flexboxRegionManager = FlexboxLayoutManager(requireContext())
@@ -66,13 +66,13 @@ class SettingsFragment : BaseFragment<FragmentSettingsLayoutProfBinding, Nothing
 
         // The stored value is matched against the region code list, not the display list, so both
         // lists must share one order. An unknown or missing code selects index 0.
-        val currentSelected = if (variableClass.getRegionCodeList().indexOf(myOptions) != -1)
-            variableClass.getRegionCodeList().indexOf(myOptions)
+        val currentSelected = if (variableClass.regionCodeList.indexOf(myOptions) != -1)
+            variableClass.regionCodeList.indexOf(myOptions)
         else 0
         regionIndex = currentSelected
         regionAdapter.setSelectedIndex(currentSelected)
 
-        occupationAdapter.setItems(variableClass.getOccupationList())
+        occupationAdapter.setItems(variableClass.occupationList)
         binding?.recyclerViewOccupation?.adapter = occupationAdapter
 
         val flexboxOccupationManager = FlexboxLayoutManager(requireContext())
@@ -88,13 +88,13 @@ class SettingsFragment : BaseFragment<FragmentSettingsLayoutProfBinding, Nothing
 
         // An unmatched stored occupation falls back to the first entry.
         val currentOccupationPicked =
-            if (variableClass.getOccupationList().indexOf(myOptionsOccupation) != -1)
-                variableClass.getOccupationList().indexOf(myOptionsOccupation)
+            if (variableClass.occupationList.indexOf(myOptionsOccupation) != -1)
+                variableClass.occupationList.indexOf(myOptionsOccupation)
             else 0
         occupationIndex = currentOccupationPicked
         occupationAdapter.setSelectedIndex(currentOccupationPicked)
 
-        languagesAdapter.setItems(variableClass.getLanguageProf())
+        languagesAdapter.setItems(variableClass.languageProf)
         binding?.recyclerViewLanguage?.adapter = languagesAdapter
 
         val flexboxLanguageManager = FlexboxLayoutManager(requireContext())
@@ -110,8 +110,8 @@ class SettingsFragment : BaseFragment<FragmentSettingsLayoutProfBinding, Nothing
 
         // The stored locale is looked up in getLocalsList, but the adapter shows getLanguageProf.
         // The index is only right if both lists are in the same order.
-        val currentLanguagePicked = if (variableClass.getLocalsList().indexOf(myOptionsLanguage) != -1)
-            variableClass.getLocalsList().indexOf(myOptionsLanguage)
+        val currentLanguagePicked = if (variableClass.localsList.indexOf(myOptionsLanguage) != -1)
+            variableClass.localsList.indexOf(myOptionsLanguage)
         else 0
         languageIndex = currentLanguagePicked
         languagesAdapter.setSelectedIndex(currentLanguagePicked)
@@ -155,7 +155,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsLayoutProfBinding, Nothing
         val locale = variableClass.selectedLocale(position)
         // position indexes the display list, so it must be in range for getLanguageProf as well as
         // for the locale list.
-        FirebaseAnalyticsLogger.firebaseClickLogs("Professionals", variableClass.getLanguageProf()[position], "Languages")
+        FirebaseAnalyticsLogger.firebaseClickLogs("Professionals", variableClass.languageProf[position], "Languages")
         encryptedPreferences.saveValue("LOCALE_LANGUAGE", locale)
     }
 

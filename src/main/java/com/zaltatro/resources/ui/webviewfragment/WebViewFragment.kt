@@ -48,9 +48,9 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding, WebViewViewModel>(F
 
         Timber.d("mWebMe   pdfUrl $pdfUrl  pdfName   $pdfName  pdfMid  $pdfMid")
 
-        // The cast requires the host activity to match Constants.isGolf(). Any other host throws
+        // The cast requires the host activity to match Constants.isGolf. Any other host throws
         // ClassCastException here.
-        if (Constants.isGolf()) {
+        if (Constants.isGolf) {
             (activity as GolfMainActivity).setHeaderTitle(pdfName.toString())
         } else {
             (activity as MainActivity).setHeaderTitle(pdfName.toString())

@@ -78,7 +78,7 @@ class SubCatalogFragment :
             it?.let { it1 -> Toast.makeText(requireContext(), it1, Toast.LENGTH_LONG).show() }
         }
 
-        viewModel.isLoading().observe(viewLifecycleOwner){
+        viewModel.isLoading.observe(viewLifecycleOwner){
             it?.let { showLoader(it, "professional") }
         }
 

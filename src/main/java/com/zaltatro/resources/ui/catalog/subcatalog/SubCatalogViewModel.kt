@@ -22,20 +22,20 @@ class SubCatalogViewModel(val database: DatabaseService) : BaseViewModel() {
         // Each of the three callbacks clears the loading flag, so it is reset whatever the
         // outcome. API errors go to getApiError, while unexpected exceptions are recorded to
         // Crashlytics and go to getOnFailure.
-        isLoading().value = true
+        isLoading.value = true
         CatalogRepository.getSubCatalogItems(
             success = {
                 subCatalogResponse.value = it
-                isLoading().value = false
+                isLoading.value = false
             }, failure = {
                 Timber.d("Error in getting sub catalog items 1 $it")
-                getApiError().value = it
-                isLoading().value = false
+                apiError.value = it
+                isLoading.value = false
             }, unknownError = {
                 Timber.d("Error in getting sub catalog items 2 $it")
                 FirebaseCrashlyticsLogger.recordException(it)
-                getOnFailure().value = it
-                isLoading().value = false
+                onFailure.value = it
+                isLoading.value = false
             }, tid, productType
         )
     }
