@@ -11,16 +11,13 @@ import com.zaltatro.resources.base.BaseFragment
 import com.zaltatro.resources.databinding.FragmentChatBinding
 
 /**
- * No view model backs this screen, so the second type argument is Nothing and getViewModel always
- * returns null.
+ * No view model backs this screen, so the second type argument is Nothing? and viewModel is null.
  */
-class ChatFragment: BaseFragment<FragmentChatBinding, Nothing>(FragmentChatBinding::inflate) {
+class ChatFragment: BaseFragment<FragmentChatBinding, Nothing?>(FragmentChatBinding::inflate) {
 
     override val screenTag: String = "ChatFragment"
 
-    override fun getViewModel(): Nothing? {
-        return null
-    }
+    override val viewModel: Nothing? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

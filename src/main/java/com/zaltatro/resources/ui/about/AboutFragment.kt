@@ -6,12 +6,12 @@ import com.zaltatro.resources.R
 import com.zaltatro.resources.base.BaseFragment
 import com.zaltatro.resources.databinding.FragmentAboutUsLayoutBinding
 
-class AboutFragment: BaseFragment<FragmentAboutUsLayoutBinding>(FragmentAboutUsLayoutBinding::inflate) {
+class AboutFragment: BaseFragment<FragmentAboutUsLayoutBinding, Nothing?>(FragmentAboutUsLayoutBinding::inflate) {
 
     /**
      * This screen has no view model.
      */
-    override fun getViewModel() = null
+    override val viewModel: Nothing? = null
 
     override val screenTag: String = "AboutFragment"
 

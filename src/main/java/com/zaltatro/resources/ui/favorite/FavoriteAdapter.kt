@@ -20,10 +20,10 @@ class FavoriteAdapter(
 
     override fun onItemMove(fromPosition: Int, toPosition: Int): Boolean {
         Collections.swap(favorites, fromPosition, toPosition)
-        // Only the two swapped entries are renumbered, as index + 1; moving index 0 to 1 gives
-        // them positions 1 and 2.
-        favorites[fromPosition] = favorites[fromPosition].copy(position = fromPosition + 1)
-        favorites[toPosition] = favorites[toPosition].copy(position = toPosition + 1)
+        // Only the two swapped entries are renumbered, by index as setNewFavorites numbers them;
+        // moving index 0 to 1 gives them positions 0 and 1.
+        favorites[fromPosition] = favorites[fromPosition].copy(position = fromPosition)
+        favorites[toPosition] = favorites[toPosition].copy(position = toPosition)
         notifyItemMoved(fromPosition, toPosition)
         return true
     }

@@ -19,11 +19,7 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding,
         SharedDatabaseViewModel>(FragmentFavoriteBinding::inflate), OnFavItemClick {
 
     private lateinit var favoriteAdapter: FavoriteAdapter
-    private val screenTag = "FavoriteFragment"
-
-    override fun getScreenTag(): String {
-        return screenTag
-    }
+    override val screenTag = "FavoriteFragment"
     override lateinit var viewModel: SharedDatabaseViewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -43,11 +39,11 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding,
     override fun onFavoriteItemClicked(pos: Int) {
         // Only type "catalog" opens the sub-catalog; every other type is opened as a document
         // through its url.
-        if (viewModel.favoriteDataList[pos].type.equals("catalog")) {
-            val key_id = viewModel.favoriteDataList[pos].key_id
-            val name = viewModel.favoriteDataList[pos].name
+        if (favoriteAdapter.favorites[pos].type.equals("catalog")) {
+            val key_id = favoriteAdapter.favorites[pos].key_id
+            val name = favoriteAdapter.favorites[pos].name
 
-            val pojoItems = SubCatalogPojoItems(name, key_id = key_id)
+            val pojoItems = SubCatalogPojoItems(name, nid = key_id)
             findNavController().navigate(
                 FavoriteComposeFragmentDirections.actionNavigationFavoritesToNavigationSubcataprodTool(
                     pojoItems
@@ -56,18 +52,18 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding,
         } else {
             findNavController().navigate(
                 FavoriteComposeFragmentDirections.actionNavigationFavoritesToNavigationPdfView(
-                    viewModel.favoriteDataList[pos].url,
-                    viewModel.favoriteDataList[pos].name,viewModel.favoriteDataList[pos].key_id
+                    favoriteAdapter.favorites[pos].url,
+                    favoriteAdapter.favorites[pos].name,favoriteAdapter.favorites[pos].key_id
                 )
             )
         }
     }
 
     override fun onFavItemDelete(keyId: String, pos: Int) {
-        // Removes the stored favorite first, then the in-memory entry; pos must still index that
-        // same entry or the wrong item is dropped.
+        // Removes the stored favorite first, then the in-memory entry with the same key (pos
+        // indexes the adapter's sorted copy, not this list).
         viewModel.deleteFav(keyId)
-        viewModel.favoriteDataList.removeAt(pos)
+        viewModel.favoriteDataList.removeAll { it.key_id == keyId }
         // The adapter is rebuilt so positions match the shortened list.
         setAdapter()
     }
@@ -103,7 +99,7 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding,
             "favoriteCount" to "${viewModel.favoriteDataList.size}"
         )
         FirebaseAnalyticsLogger.logCustomEvent(
-            name = "FavoritesImpression",
+            event = "FavoritesImpression",
             params = params,
         )
     }

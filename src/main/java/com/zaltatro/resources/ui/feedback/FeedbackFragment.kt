@@ -25,7 +25,7 @@ import timber.log.Timber
 class FeedbackFragment :
     BaseFragment<FragmentFeedbackBinding, SharedDatabaseViewModel>(FragmentFeedbackBinding::inflate) {
     val encryptedPreferences: EncryptedPreferences = get()
-    private val screenTag = "FeedbackFragment"
+    override val screenTag = "FeedbackFragment"
     private val sharedViewModel: SharedDatabaseViewModel by viewModel()
 
     private lateinit var feedbackModel: FeedbackModel
@@ -40,13 +40,8 @@ class FeedbackFragment :
      */
     private var connectionSelect = false
 
-    override fun getViewModel(): SharedDatabaseViewModel {
-        return sharedViewModel
-    }
-
-    override fun getScreenTag(): String {
-        return screenTag
-    }
+    override val viewModel: SharedDatabaseViewModel
+        get() = sharedViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -124,7 +119,7 @@ class FeedbackFragment :
             }
         }
         // Written every time the view is created, whether the user later submits or skips.
-        saveValue(encryptedPreferences, "SURVEY_OPEN", 2)
+        encryptedPreferences.saveValue("SURVEY_OPEN", 2)
     }
 
     private fun initConnection() {

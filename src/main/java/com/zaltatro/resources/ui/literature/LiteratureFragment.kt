@@ -13,7 +13,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -79,9 +79,9 @@ class LiteratureFragment : BaseFragment<FragmentLiteratureBinding, LiteratureVie
         // Each tag adapter index is one ahead of its picker list because position 0 is "All". So
         // index 0, or an index past the list, falls back to "all". For example, index 3 picks
         // typeBottomPicker[2].
-        val index = categoryAdapter.getSelectedIndex()
-        val indexD = docTypesAdapter.getSelectedIndex()
-        val indexL = languagesAdapter.getSelectedIndex()
+        val index = categoryAdapter.selectedIndex
+        val indexD = docTypesAdapter.selectedIndex
+        val indexL = languagesAdapter.selectedIndex
         type = if (indexD != 0 && indexD - 1 < typeBottomPicker.size) {
             typeBottomPicker[indexD-1].tid.toString()
         } else {
@@ -143,6 +143,7 @@ class LiteratureFragment : BaseFragment<FragmentLiteratureBinding, LiteratureVie
         // a default query.
         if (args.literaturePojoItems != null) {
             Timber.d("table dub 1")
+            pageNum = -1
             args.literaturePojoItems?.toCollection(ArrayList())?.let {
                 viewModel.setLiteratureItems(it)
             }
@@ -164,6 +165,7 @@ class LiteratureFragment : BaseFragment<FragmentLiteratureBinding, LiteratureVie
                 if (args.directData != null || args.literatureInitialConfiguration != null) {
                     val mGroup: String
                     itsSub = true
+                    pageNum = -1
                     if (args.directData != null) {
                         mGroup = args.directData!!
                         // The language is taken from the current locale code. Paging and search()
@@ -173,7 +175,7 @@ class LiteratureFragment : BaseFragment<FragmentLiteratureBinding, LiteratureVie
                         val literatureSetupData = args.literatureInitialConfiguration!!
                         mGroup = literatureSetupData.group
                         language = literatureSetupData.language
-                        viewModel.setFieldRegionTargetId(literatureSetupData.fieldRegionTargetId)
+                        viewModel.fieldRegionTargetId = literatureSetupData.fieldRegionTargetId
                     } else {
                         mGroup = "all"
                         language = "all"
@@ -182,7 +184,6 @@ class LiteratureFragment : BaseFragment<FragmentLiteratureBinding, LiteratureVie
                         mGroup, language
                     )
                     (requireActivity() as MainActivity).setHeaderTitle(getString(R.string.lit))
-                    languagesAdapter.setSelectedItem(variableClass.getLang(Constants.CURRENT_LOCALE))
                 }
                 else {
                     Timber.d("table dub 4")
@@ -190,16 +191,13 @@ class LiteratureFragment : BaseFragment<FragmentLiteratureBinding, LiteratureVie
                     viewModel.getLiteratureDocsItems(
                         type.lowercase(Locale.ROOT),
                         category.lowercase(Locale.ROOT),
-                        viewModel.setLangCode(Constants.CURRENT_LOCALE),
+                        viewModel.setLangCode(Constants.CURRENT_LOCALE).also { language = it },
                         pageNum
                     )
                     (requireActivity() as MainActivity).setHeaderTitle(getString(R.string.lit))
                 }
             }
         }
-        // This runs on every path, so the language tag selection follows the current locale even
-        // when results were preloaded.
-        languagesAdapter.setSelectedItem(variableClass.getLang(Constants.CURRENT_LOCALE))
         setRecyclerViewScrollListener()
         setHasOptionsMenu(true)
     }
@@ -340,6 +338,9 @@ class LiteratureFragment : BaseFragment<FragmentLiteratureBinding, LiteratureVie
                     }
                     val view = requireActivity().findViewById<RecyclerView>(R.id.recyclerViewLanguages)
                     languagesAdapter.setItems(langList)
+                    // Runs on every path, so the language tag follows the current locale even when
+                    // results were preloaded.
+                    languagesAdapter.setSelectedItem(variableClass.getLang(Constants.CURRENT_LOCALE))
                     view.adapter = languagesAdapter
                     val flexboxLayoutManagerForRecyclerView2 = FlexboxLayoutManager(requireContext()).apply {
                         flexWrap = FlexWrap.WRAP
@@ -395,9 +396,9 @@ class LiteratureFragment : BaseFragment<FragmentLiteratureBinding, LiteratureVie
                     findNavController()
                         .navigate(
                             LiteratureFragmentDirections.actionNavigationLiteratureToNavigationPdfView(
-                                pdfURL = "https://docs.example/${lit.field_file}",
+                                imageUrl = "https://docs.example/${lit.field_file}",
                                 pdfName = lit.name,
-                                pdfId = lit.mid.toString(),
+                                pdfMid = lit.mid.toString(),
                             )
                         )
                 }

@@ -14,7 +14,7 @@ import timber.log.Timber
  * Menu screen with no view model. Each row navigates, opens a page in MoreWebViewFragment, or
  * opens a store listing, and most rows log an analytics event tagged with section and occupation.
  */
-class MoreFragment : BaseFragment<Void, FragmentMoreBinding>(FragmentMoreBinding::inflate) {
+class MoreFragment : BaseFragment<FragmentMoreBinding, Void?>(FragmentMoreBinding::inflate) {
 
     override val viewModel = null
     override val screenTag: String = "MoreFragment"

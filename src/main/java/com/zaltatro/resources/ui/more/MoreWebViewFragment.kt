@@ -16,7 +16,7 @@ import com.zaltatro.resources.databinding.FragmentMoreWebViewBinding
  * Shows the page given in the "url" argument. Back steps through web history before leaving the
  * fragment.
  */
-class MoreWebViewFragment : BaseFragment<Void, FragmentMoreWebViewBinding>(FragmentMoreWebViewBinding::inflate) {
+class MoreWebViewFragment : BaseFragment<FragmentMoreWebViewBinding, Void?>(FragmentMoreWebViewBinding::inflate) {
 
     override val screenTag: String = "MoreWebViewFragment"
     private val args: MoreWebViewFragmentArgs by navArgs()

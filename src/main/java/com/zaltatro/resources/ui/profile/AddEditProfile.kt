@@ -1,5 +1,6 @@
 package com.zaltatro.resources.ui.profile
 
+import android.app.AlertDialog
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -7,6 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.Toast
 
+import com.zaltatro.resources.R
 import com.zaltatro.resources.base.BaseFragment
 import com.zaltatro.resources.databinding.FragmentAddProfileBinding
 import com.zaltatro.resources.dataclasses.ProfileDataClass
@@ -32,6 +34,7 @@ class AddEditProfile : BaseFragment<FragmentAddProfileBinding, DistributorsViewM
     {
         super.onViewCreated(view, savedInstanceState)
         attachObservers()
+        view.findViewById<View>(R.id.btnSave).setOnClickListener { addProfileOperation() }
         binding.distributorTv.setOnClickListener {
             // If no names are loaded yet, this fetches them, and the response observer opens the
             // picker.
@@ -120,7 +123,22 @@ class AddEditProfile : BaseFragment<FragmentAddProfileBinding, DistributorsViewM
 
     }
 
+    /**
+     * Lists the distributor names; the one picked fills distributor, e-mail and address.
+     */
     private fun openPick(lst: ArrayList<Any>){
+        AlertDialog.Builder(requireContext())
+            .setItems(lst.map { it.toString() }.toTypedArray()) { _, which ->
+                val distributor = mDistributorsList[which]
+                binding.distributorTv.text = distributor.title
+                binding.distEmailTv.text = distributor.fieldEmail
+                binding.distAddressTv.text = listOf<String?>(
+                    distributor.fieldAddressAddressLine1, distributor.fieldAddressAddressLine2,
+                    distributor.fieldAddressLocality, distributor.fieldAddressAdministrativeArea,
+                    distributor.fieldAddressPostalCode
+                ).filter { !it.isNullOrBlank() }.joinToString(", ")
+            }
+            .show()
     }
 
     private fun attachObservers()

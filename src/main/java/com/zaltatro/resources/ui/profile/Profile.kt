@@ -8,10 +8,10 @@ import com.zaltatro.resources.dataclasses.ProfileDataClass
 import com.zaltatro.resources.db.DatabaseService
 import org.koin.android.ext.android.getKoinScope
 
-class Profile : BaseFragment<FragmentProfileLayoutBinding, Nothing>(FragmentProfileLayoutBinding::inflate){
+class Profile : BaseFragment<FragmentProfileLayoutBinding, Nothing?>(FragmentProfileLayoutBinding::inflate){
 
     /**
-     * This screen has no view model; the Nothing type argument matches.
+     * This screen has no view model; the Nothing? type argument matches.
      */
     override val viewModel = null
     override val screenTag = "Profile"

@@ -19,15 +19,16 @@ class ResourcesFragmentDirections private constructor() {
   private data class ActionNavigationResourcesSelf(
     val loadRegulation: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_resources_self
+    override val actionId: Int = R.id.action_navigation_resources_self
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // Bundle keys must match the argument names the destination reads; renaming one side alone
       // loses the value.
       result.putBoolean("loadRegulation", this.loadRegulation)
       return result
-    }
+      }
   }
 
   /**
@@ -40,9 +41,10 @@ class ResourcesFragmentDirections private constructor() {
     val literaturePojoItems: Array<LiteratureDocsPojoItems>?,
     val literatureInitialConfiguration: LiteratureInitialConfiguration? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_resources_to_navigation_literature
+    override val actionId: Int = R.id.action_navigation_resources_to_navigation_literature
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("directData", this.directData)
       // The type check runs when the arguments are built, not at construction; a type that is
@@ -67,21 +69,22 @@ class ResourcesFragmentDirections private constructor() {
             this.literatureInitialConfiguration as Serializable?)
       }
       return result
-    }
+      }
   }
 
   private data class ActionNavigationResourcesToSubTableFragment(
     val tableSubsPojoItems: Array<TableSubsPojoItems>?,
     val tableType: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_resources_to_subTableFragment
+    override val actionId: Int = R.id.action_navigation_resources_to_subTableFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putParcelableArray("tableSubsPojoItems", this.tableSubsPojoItems)
       result.putString("tableType", this.tableType)
       return result
-    }
+      }
   }
 
   companion object {

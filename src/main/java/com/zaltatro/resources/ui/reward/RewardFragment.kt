@@ -21,8 +21,9 @@ import timber.log.Timber
 
 const val REWARDS = "https://www.zaltatro.com/rewards"
 
-class RewardFragment : BaseFragment<FragmentRewardBinding>(FragmentRewardBinding::inflate) {
+class RewardFragment : BaseFragment<FragmentRewardBinding, Void?>(FragmentRewardBinding::inflate) {
     override val screenTag = "RewardFragment"
+    override val viewModel: Void? = null
     private var uploadFile: ValueCallback<Array<Uri>>? = null
 
     /**
@@ -133,6 +134,4 @@ class RewardFragment : BaseFragment<FragmentRewardBinding>(FragmentRewardBinding
             }
         )
     }
-
-    override fun getViewModel(): Void?  = null
 }

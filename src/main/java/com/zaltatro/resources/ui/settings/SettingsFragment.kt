@@ -27,7 +27,7 @@ import timber.log.Timber
  * Shows four tag lists (region, occupation, language, app section) and saves all four together
  * only when the done button is pressed.
  */
-class SettingsFragment : BaseFragment<FragmentSettingsLayoutProfBinding, Nothing>(FragmentSettingsLayoutProfBinding::inflate) {
+class SettingsFragment : BaseFragment<FragmentSettingsLayoutProfBinding, Nothing?>(FragmentSettingsLayoutProfBinding::inflate) {
     override val viewModel: Nothing? = null
     /**
      * Resolved from the Koin scope when the fragment is constructed, before any view exists.
@@ -120,10 +120,10 @@ class SettingsFragment : BaseFragment<FragmentSettingsLayoutProfBinding, Nothing
         // are saved.
         binding?.buttonDone?.setOnClickListener {
             saveValues(
-                languageIndex = languagesAdapter.getSelectedIndex(),
-                regionIndex = regionAdapter.getSelectedIndex(),
-                occupationIndex = occupationAdapter.getSelectedIndex(),
-                appSectionIndex = appSectionAdapter.getSelectedIndex()
+                languageIndex = languagesAdapter.selectedIndex,
+                regionIndex = regionAdapter.selectedIndex,
+                occupationIndex = occupationAdapter.selectedIndex,
+                appSectionIndex = appSectionAdapter.selectedIndex
             )
         }
         // Order matters: saveValues treats index 0 as professional and any other index as golf.
@@ -179,7 +179,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsLayoutProfBinding, Nothing
         encryptedPreferences.saveValue(Constants.PRODUCT_TYPE, userSectionPicked)
         // Global flag kept opposite to isProduct, so other screens can branch without reading
         // preferences.
-        Constants.golf = !isProduct
+        Constants.isGolf = !isProduct
         FirebaseAnalyticsLogger.logCustomEvent(
             "App_Section_Action",
             mapOf(

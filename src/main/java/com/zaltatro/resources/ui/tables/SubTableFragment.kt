@@ -11,7 +11,7 @@ import com.zaltatro.resources.databinding.SubTableFragmentBinding
 import timber.log.Timber
 
 class SubTableFragment :
-    BaseFragment<SubTableFragmentBinding>(SubTableFragmentBinding::inflate) {
+    BaseFragment<SubTableFragmentBinding, Void?>(SubTableFragmentBinding::inflate) {
     private val args: SubTableFragmentArgs by navArgs()
     override val viewModel: Void?
         get() = null

@@ -6,13 +6,15 @@ import androidx.navigation.fragment.findNavController
 import com.zaltatro.resources.TableSubsPojoItems
 import com.zaltatro.resources.base.BaseFragment
 import com.zaltatro.resources.databinding.FragmentResourceLayoutBinding
+import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.scope.fragmentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.scope.Scope
 
 class TablesFragment :
-    BaseFragment<FragmentResourceLayoutBinding, TablesViewModel>(FragmentResourceLayoutBinding::inflate) {
-    private val scope: Scope by fragmentScope()
+    BaseFragment<FragmentResourceLayoutBinding, TablesViewModel>(FragmentResourceLayoutBinding::inflate),
+    AndroidScopeComponent {
+    override val scope: Scope by fragmentScope()
 
     override val viewModel by viewModel<TablesViewModel>()
 
