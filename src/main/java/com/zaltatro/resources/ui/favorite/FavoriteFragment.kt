@@ -99,7 +99,7 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding,
             "favoriteCount" to "${viewModel.favoriteDataList.size}"
         )
         FirebaseAnalyticsLogger.logCustomEvent(
-            event = "FavoritesImpression",
+            eventName = "FavoritesImpression",
             params = params,
         )
     }

@@ -34,7 +34,7 @@ class WebViewActivity : AppCompatActivity() {
         val notificationId = intent.extras?.getString("notification_id") ?: ""
         val notificationTitle = intent.extras?.getString("notification_title") ?: ""
         FirebaseAnalyticsLogger.logCustomEvent(
-            event = "LocationNotificationTapped",
+            eventName = "LocationNotificationTapped",
             params = mapOf(
                 "section" to
                         Constants.productTypeToAnalytics(productType),
