@@ -1,11 +1,16 @@
 package com.zaltatro.resources.dataclasses
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.Ignore
+
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
+@Entity
 @Parcelize
 data class CartDataClass(
-    var id: Int = 0,
+    @PrimaryKey(autoGenerate = true) var id: Int = 0,
     var product_name: String? = null,
     var nid : String? = null,
     var quantity : String? = null
@@ -13,6 +18,7 @@ data class CartDataClass(
     /**
      * Sets only the three given fields. id keeps its default of 0.
      */
+    @Ignore
     constructor(product_name: String?, nid: String?, quantity: String?) : this() {
         this.product_name = product_name
         this.nid = nid

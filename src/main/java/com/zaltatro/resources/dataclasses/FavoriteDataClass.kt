@@ -1,11 +1,16 @@
 package com.zaltatro.resources.dataclasses
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.Ignore
+
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
+@Entity
 @Parcelize
 data class FavoriteDataClass(
-    var id: Int = 0,
+    @PrimaryKey(autoGenerate = true) var id: Int = 0,
     var name: String? = null,
     var key_id: String? = null,
     var type : String? = null,
@@ -16,6 +21,7 @@ data class FavoriteDataClass(
     /**
      * Sets every field except id, which stays 0.
      */
+    @Ignore
     constructor(
         name: String?,
         key_id: String?,

@@ -1,13 +1,17 @@
 package com.zaltatro.resources.dataclasses
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
  * Only id lacks a serialized name, so Gson matches it by the field name itself.
  */
+@Entity
 data class LocationTriggerDataClass(
-    var id: String,
+    @PrimaryKey var id: String,
     @SerializedName("title")
     val title: String,
     @SerializedName("body")

@@ -1,6 +1,10 @@
 package com.zaltatro.resources.dataclasses
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only nid is required; title defaults to empty but may still be null.
  */
-data class NewProdData(var title: String? = "", var nid : String, var isClicked : Boolean = false)
+@Entity
+data class NewProdData(var title: String? = "", @PrimaryKey var nid : String, var isClicked : Boolean = false)

@@ -1,10 +1,15 @@
 package com.zaltatro.resources.dataclasses
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.Ignore
+
 import android.os.Parcel
 import android.os.Parcelable
 
+@Entity
 data class ProfileDataClass(
-    var id: Int = 0,
+    @PrimaryKey(autoGenerate = true) var id: Int = 0,
     var business_name:String? = null,
     var contact_name: String? = null,
     var business_phone: String? = null,
@@ -17,6 +22,7 @@ data class ProfileDataClass(
     /**
      * Leaves id at its default 0; use the primary constructor to carry an id.
      */
+    @Ignore
     constructor(
         business_name:String?,
         contact_name: String?,

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import com.zaltatro.resources.dataclasses.CartDataClass
 import com.zaltatro.resources.dataclasses.CustomProductDataClass
 import com.zaltatro.resources.dataclasses.FavoriteDataClass
@@ -23,6 +24,7 @@ private const val dbName = "zaltatro.db"
 @Database(
     entities = [ProfileDataClass::class, FavoriteDataClass::class, CartDataClass::class, NewProdData::class,
         LocationTriggerDataClass::class, CustomProductDataClass::class], version = 8, exportSchema = false)
+@TypeConverters(DateTypeConverter::class)
 abstract class AppDatabase : RoomDatabase()
 {
     abstract fun repoDao(): RepoDao

@@ -250,7 +250,7 @@ class DatabaseService(context: Context) : QueriesInterface {
      * the DAO insert.
      */
     override fun createCustomProduct(productName: String): Long {
-        val custom = CustomProductDataClass(name = productName)
+        val custom = CustomProductDataClass(product_name = productName)
         val id = dao.insert(custom)
         return id
     }

@@ -14,5 +14,7 @@ class Preferences {
         fun initPreferences(context: Context) {
             prefs = EncryptedPreferences(context)
         }
+
+        operator fun get(key: String, defaultValue: String): String? = prefs?.getString(key, defaultValue)
     }
 }
