@@ -74,12 +74,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         super.onCreate(savedInstanceState)
         networkMonitor = NetworkMonitor(this)
         networkMonitor.startMonitoring(
-            onNetworkAvailable = {
+            onConnected = {
                 runOnUiThread {
                     binding.tvNoInternet.visibility = View.GONE
                 }
             },
-            onNetworkLost = {
+            onDisconnected = {
                 runOnUiThread {
                     binding.tvNoInternet.visibility = View.VISIBLE
                 }

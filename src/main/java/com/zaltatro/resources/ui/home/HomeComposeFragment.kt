@@ -31,8 +31,6 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Card
 import androidx.compose.material.CircularProgressIndicator
-import androidx.compose.material.DropdownMenu
-import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.LocalTextStyle
@@ -327,9 +325,9 @@ fun SearchBarWithOverlay(
     }
 
     // This runs again whenever the products LiveData changes. A null list does nothing. A
-    // non-empty list triggers navigation only when a product's nid matches the mid saved from a
-    // tapped prediction, so a search from the keyboard finds no match and stays on this screen. An
-    // empty list shows a snack bar only while a query is still present.
+    // non-empty list opens the product whose nid matches the id saved from a tapped prediction,
+    // and otherwise (a search from the keyboard) opens the list of results. An empty list shows a
+    // snack bar only while a query is still present.
     LaunchedEffect(products) {
         products?.let { productList ->
             if (productList.isNotEmpty()) {
@@ -339,7 +337,7 @@ fun SearchBarWithOverlay(
                 matchingProduct?.let {
                     onProductSelected(it)
                     selectedMid.value = null
-                }
+                } ?: onProductsListOpen(productList)
                 // The query is cleared after every non-empty result. Clearing it also hides the
                 // dropdown, which needs a non-empty query, and stops a later empty result from
                 // showing a snack bar.
@@ -354,8 +352,8 @@ fun SearchBarWithOverlay(
         }
     }
 
-    // This mirrors the products effect for documents: a match by mid opens the document, and any
-    // non-empty list clears the query.
+    // This mirrors the products effect for documents: a match by mid opens the document, another
+    // non-empty list opens the list of results, and any non-empty list clears the query.
     LaunchedEffect(documents) {
         documents?.let { docList ->
             if (docList.isNotEmpty()) {
@@ -371,7 +369,7 @@ fun SearchBarWithOverlay(
                         it.mid.toString()
                     )
                     selectedMid.value = null
-                }
+                } ?: onDocsListOpen(docList)
                 viewModel.setResponse1()
                 searchQuery.value = ""
             } else {
@@ -578,12 +576,11 @@ fun SearchBarWithOverlay(
                                         .fillMaxWidth()
                                         .clickable {
                                             showDropdown.value = false
-                                            // This mid is stored before the search starts so the
+                                            // This id is stored before the search starts so the
                                             // products or documents effect can pick this exact
-                                            // item from the results. The product effect compares
-                                            // it with nid, the document effect with mid, both as
-                                            // strings.
-                                            selectedMid.value = prediction.mid.toString()
+                                            // item from the results: mid for a named (document)
+                                            // row, nid for a product row, as the effects compare.
+                                            selectedMid.value = if (prediction.name != null) prediction.mid else prediction.nid
                                             if (selectedType.value == SearchType.PRODUCTS) {
                                                 viewModel.getSearchedProducts(label, "professional")
                                             } else {
@@ -654,73 +651,21 @@ fun ButtonGrid(
                     if (itemIndex < menuItems.size) {
                         val (iconRes, title, action) = menuItems[itemIndex]
 
-                        // This index is the position of the Calculators entry in menuItems, so
-                        // reordering the list means updating it. That entry's "Calculators" action
-                        // never reaches onButtonClick, because CalculatorMenu handles its own
-                        // click.
-                        if (itemIndex == 8) {
-                            // Calculator button with dropdown
-                            CalculatorMenu(
-                                modifier = Modifier.weight(1f)
-                            )
-                        } else {
-                            HomeButton(
-                                iconRes = iconRes,
-                                text = title,
-                                action = action,
-                                onButtonClick = onButtonClick,
-                                modifier = Modifier.weight(1f)
-                            )
-                        }
+                        // The Calculators entry goes through onButtonClick too, where HomeFragment
+                        // opens the menu of the three calculator pages.
+                        HomeButton(
+                            iconRes = iconRes,
+                            text = title,
+                            action = action,
+                            onButtonClick = onButtonClick,
+                            modifier = Modifier.weight(1f)
+                        )
                     }
                 }
             }
             // Spacers go only between rows, never after the last one.
             if (rowIndex < rows - 1) {
                 Spacer(modifier = Modifier.height(8.dp))
-            }
-        }
-    }
-}
-
-@Composable
-fun CalculatorMenu(
-    modifier: Modifier = Modifier
-) {
-    var expanded by remember { mutableStateOf(false) }
-    val menuItems = listOf(
-        "1800 PRS" to "Calculators_1800PRS",
-        "5000/5000+ PRS Rotors" to "Calculators_5000PRS",
-        "Dripline Product Selection Guide" to "Calculators_Dripline"
-    )
-
-    Box(
-        modifier = modifier,
-        contentAlignment = Alignment.TopStart
-    ) {
-        // Tapping this button only opens the menu. It does not call the outer onButtonClick.
-        HomeButton(
-            iconRes = R.drawable.ic_goto_calculator,
-            text = "Calculators",
-            action = "Calculators",
-            onButtonClick = { expanded = true },
-            modifier = Modifier.fillMaxWidth()
-        )
-
-        DropdownMenu(
-            expanded = expanded,
-            onDismissRequest = { expanded = false }
-        ) {
-            // Each item's action string is destructured but not used. Selecting an item closes the
-            // menu.
-            menuItems.forEach { (title, action) ->
-                DropdownMenuItem(
-                    onClick = {
-                        expanded = false
-                    }
-                ) {
-                    Text(text = title)
-                }
             }
         }
     }

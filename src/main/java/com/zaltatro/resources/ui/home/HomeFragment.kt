@@ -51,26 +51,26 @@ class HomeFragment : BaseComposeFragment<HomeFragmentViewModel>() {
         val navController = findNavController()
         HomeScreen(
             navController = navController,
-            onNavigateToNewFeedback = {
+            onFeedbackClick = {
                 // Navigate to feedback
                 findNavController().navigate(HomeFragmentDirections.actionNavigationHomeToNavigationNewFeedback())
             },
-            onCardSelected = { title ->
+            onButtonClick = { title ->
                 // Handle navigation based on the selected card
                 when(title) {
                     "Resources" -> {
                         FirebaseAnalyticsLogger.firebaseClickLogs(
-                            section = "Professionals",
-                            itemName = "Resources",
-                            contentType = "Button",
+                            "Professionals",
+                            "Resources",
+                            "Button",
                         )
                         findNavController().navigate(HomeFragmentDirections.actionNavigationHomeToNavigationResources(false))
                     }
                     "Tables" -> {
                         FirebaseAnalyticsLogger.firebaseClickLogs(
-                            section = "Professionals",
-                            itemName = "Tables",
-                            contentType = "Button",
+                            "Professionals",
+                            "Tables",
+                            "Button",
                         )
                         findNavController().navigate(HomeFragmentDirections.actionNavigationHomeToNavigationTables())
                     }
@@ -142,18 +142,18 @@ class HomeFragment : BaseComposeFragment<HomeFragmentViewModel>() {
                         // The analytics name differs from the card title: "Products" is logged as
                         // "Catalog".
                         FirebaseAnalyticsLogger.firebaseClickLogs(
-                            section = "Professionals",
-                            itemName = "Catalog",
-                            contentType = "Button",
+                            "Professionals",
+                            "Catalog",
+                            "Button",
                         )
                         findNavController().navigate(HomeFragmentDirections.actionNavigationHomeToNavigationCatalog())
                     }
                     "Documents" -> {
                         // The "Documents" card is logged as "Literature".
                         FirebaseAnalyticsLogger.firebaseClickLogs(
-                            section = "Professionals",
-                            itemName = "Literature",
-                            contentType = "Button",
+                            "Professionals",
+                            "Literature",
+                            "Button",
                         )
                         // Literature opens with all three navigation arguments null, so it has no
                         // preset selection.
@@ -178,9 +178,9 @@ class HomeFragment : BaseComposeFragment<HomeFragmentViewModel>() {
                     }
                     "Settings" -> {
                         FirebaseAnalyticsLogger.firebaseClickLogs(
-                            section = "Professionals",
-                            itemName = "Settings",
-                            contentType = "Button",
+                            "Professionals",
+                            "Settings",
+                            "Button",
                         )
                         // The END drawer is locked closed in onViewCreated. That lock stops only
                         // swipe gestures, so this call is the way the settings panel opens. The !!

@@ -20,7 +20,7 @@ class PredictionClickAction(
         // Name wins over title; if both are null, an empty query is sent.
         val query = item.name ?: item.title ?: ""
         // The id source follows the same rule as the query: mid for named items, nid otherwise.
-        selectedPredictionMid.value = if (item.name != null) item.mid else item.nid
+        selectedPredictionMid.value = (if (item.name != null) item.mid else item.nid) ?: ""
         if (selectedSearchType.value == SearchType.PRODUCTS) {
             viewModel.getSearchedProducts(query, "professional")
         } else {

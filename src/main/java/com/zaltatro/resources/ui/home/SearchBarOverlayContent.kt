@@ -46,15 +46,15 @@ fun SearchBarOverlayContent(
         // even an empty one, which renders no rows. Rows appear in the order given; nothing is
         // re-sorted here.
         itemsIndexed(sortedPredictions!!) { index, _ ->
-            val sortedItem = sortedPredictions[index] // Get the item using index
-            SearchPredictionItemRow(
-                sortedItem = sortedItem,
+            with(SearchItemRow(
+                predictions = sortedPredictions,
+                sortedPredictions = sortedPredictions,
                 viewModel = viewModel,
                 sharedDatabaseViewModel = sharedDatabaseViewModel,
                 isPopupVisible = isPopupVisible,
                 selectedPredictionMid = selectedPredictionMid,
                 selectedSearchType = selectedSearchType
-            )
+            )) { invoke(index) }
         }
     }
 

@@ -65,13 +65,12 @@ class CustomAppBarFragment : BaseComposeFragment<SearchViewModel>() {
      */
     override val screenTag: String = "SearchFragment"
     /**
-     * The view model is scoped to this fragment, and getViewModel returns the same lazily created
-     * instance on every call.
+     * The view model is scoped to this fragment, and viewModel returns the same lazily created
+     * instance on every read.
      */
     private val viewModelLazy: Lazy<SearchViewModel> = viewModels()
-    override fun getViewModel(): SearchViewModel {
-        return viewModelLazy.value
-    }
+    public override val viewModel: SearchViewModel
+        get() = viewModelLazy.value
 
     @Composable
     override fun ComposeContent() {
@@ -80,11 +79,11 @@ class CustomAppBarFragment : BaseComposeFragment<SearchViewModel>() {
         var searchType by remember { mutableStateOf(SearchType.PRODUCTS) }
 
         // Each observed value is null until its LiveData first emits. The effects below skip null.
-        val productsSearchList: ArrayList<SubCatalogPojoItems>? by getViewModel().response.observeAsState()
-        val documentsSearchList: ArrayList<LiteratureDocsPojoItems>? by getViewModel().response1.observeAsState()
-        val loading: Boolean? by getViewModel().isLoading.observeAsState()
-        val apiError: String? by getViewModel().apiError.observeAsState()
-        val onFailure: Throwable? by getViewModel().onFailure.observeAsState()
+        val productsSearchList: ArrayList<SubCatalogPojoItems>? by viewModel.response.observeAsState()
+        val documentsSearchList: ArrayList<LiteratureDocsPojoItems>? by viewModel.response1.observeAsState()
+        val loading: Boolean? by viewModel.isLoading.observeAsState()
+        val apiError: String? by viewModel.apiError.observeAsState()
+        val onFailure: Throwable? by viewModel.onFailure.observeAsState()
         // Keys are compared by equals, so a new but equal result list does not navigate again. The
         // effect also runs on first composition, so a list the LiveData already holds navigates as
         // soon as this screen is composed.
@@ -134,9 +133,9 @@ class CustomAppBarFragment : BaseComposeFragment<SearchViewModel>() {
                     value = searchText,
                     onValueChange = { newValue ->
                         searchText = newValue
-                        getViewModel().onSearchTextChanges(
-                            text = newValue,
-                            isProductSearch = searchType == SearchType.PRODUCTS
+                        viewModel.onSearchTextChanges(
+                            searchedText = newValue,
+                            isProducts = searchType == SearchType.PRODUCTS
                         )
                     },
                     modifier = Modifier
@@ -191,9 +190,9 @@ class CustomAppBarFragment : BaseComposeFragment<SearchViewModel>() {
                                 if (searchType == SearchType.PRODUCTS) {
                                     // The products query always sends the "professional" literal.
                                     // The documents query takes only the text.
-                                    getViewModel().getSearchedProducts(searchText, "professional")
+                                    viewModel.getSearchedProducts(searchText, "professional")
                                 } else {
-                                    getViewModel().getSearchedDocs(searchText)
+                                    viewModel.getSearchedDocs(searchText)
                                 }
                             }
                         }
@@ -234,7 +233,7 @@ class CustomAppBarFragment : BaseComposeFragment<SearchViewModel>() {
             }
 
             // Search suggestions
-            val predictions: List<SearchPredictionPojoItems>? by getViewModel().predictionsResponse.observeAsState()
+            val predictions: List<SearchPredictionPojoItems>? by viewModel.predictionsResponse.observeAsState()
             predictions?.let {
                 // Suggestions need both a non-empty prediction list and a non-empty field, so
                 // clearing the text hides them at once.
@@ -281,12 +280,12 @@ class CustomAppBarFragment : BaseComposeFragment<SearchViewModel>() {
                                             pageTitle
                                         )
                                         if (searchType == SearchType.PRODUCTS) {
-                                            getViewModel().getSearchedProducts(
+                                            viewModel.getSearchedProducts(
                                                 clickedText,
                                                 "professional"
                                             )
                                         } else {
-                                            getViewModel().getSearchedDocs(clickedText)
+                                            viewModel.getSearchedDocs(clickedText)
                                         }
                                     },
                                     text = it[position].toString(),
@@ -372,13 +371,13 @@ class CustomAppBarFragment : BaseComposeFragment<SearchViewModel>() {
      * catalog action. Both pass a null subCatalogList, so the target shows only the searched
      * products.
      */
-    private fun openProductsList(productsList: ArrayList<SubCatalogPojoItems>) {
+    fun openProductsList(productsList: ArrayList<SubCatalogPojoItems>) {
         when (parentFragment) {
             is HomeFragment -> {
                 findNavController().navigate(
                     HomeFragmentDirections
                         .actionNavigationHomeToNavigationSubcatalogTool(
-                            subCatalogList = null,
+                            catalogPojoItem = null,
                             productsList.toTypedArray()
                         )
                 )
@@ -387,7 +386,7 @@ class CustomAppBarFragment : BaseComposeFragment<SearchViewModel>() {
                 findNavController().navigate(
                     CatalogFragmentDirections
                         .actionNavigationCatalogToNavigationSubcatalogTool(
-                            subCatalogList = null,
+                            catalogPojoItem = null,
                             productsList.toTypedArray()
                         )
                 )
@@ -399,15 +398,15 @@ class CustomAppBarFragment : BaseComposeFragment<SearchViewModel>() {
      * Unlike openProductsList, there is no fallback branch. With a parent that is neither
      * HomeFragment nor CatalogFragment, document results are dropped without navigating.
      */
-    private fun openDocsList(docsList: ArrayList<LiteratureDocsPojoItems>) {
+    fun openDocsList(docsList: ArrayList<LiteratureDocsPojoItems>) {
         when (parentFragment) {
             is HomeFragment -> {
                 findNavController().navigate(
                     HomeFragmentDirections
                         .actionNavigationHomeToNavigationLiterature(
-                            literatureCollection = null,
-                            subLiteratureCategory = null,
-                            literatureDocsList = docsList.toTypedArray()
+                            directData = null,
+                            tableListPojoItem = null,
+                            literaturePojoItems = docsList.toTypedArray()
                         )
                 )
             }
@@ -415,9 +414,9 @@ class CustomAppBarFragment : BaseComposeFragment<SearchViewModel>() {
                 findNavController().navigate(
                     CatalogFragmentDirections
                         .actionNavigationCatalogToNavigationLiterature(
-                            literatureCollection = null,
-                            subLiteratureCategory = null,
-                            literatureDocsList = docsList.toTypedArray()
+                            directData = null,
+                            tableListPojoItem = null,
+                            literaturePojoItems = docsList.toTypedArray()
                         )
                 )
             }

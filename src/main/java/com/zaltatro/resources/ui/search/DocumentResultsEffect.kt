@@ -10,7 +10,7 @@ import com.zaltatro.resources.utils.SnackBar
 
 @Composable
 internal fun documentResultsEffect(
-    documentResults: State<ArrayList<LiteratureDocsPojoItems?>?>,
+    documentResults: State<ArrayList<LiteratureDocsPojoItems>?>,
     fragment: CustomAppBarFragment,
     context: Context,
     searchText: MutableState<String>

@@ -10,7 +10,7 @@ import com.zaltatro.resources.utils.SnackBar
 
 @Composable
 internal fun searchResultsEffect(
-    searchResults: State<ArrayList<SubCatalogPojoItems?>?>,
+    searchResults: State<ArrayList<SubCatalogPojoItems>?>,
     fragment: CustomAppBarFragment,
     context: Context,
     searchText: MutableState<String>
