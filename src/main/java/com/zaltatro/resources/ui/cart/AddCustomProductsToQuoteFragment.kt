@@ -17,14 +17,10 @@ class AddCustomProductsToQuoteFragment :
         FragmentAddCustomProductsToQuoteBinding::inflate
     ) {
 
-    private val screenTag = "AddCustomProductsToQuoteFragment"
-    private val viewModel: CustomProductListViewModel by viewModel()
+    override val screenTag = "AddCustomProductsToQuoteFragment"
+    override val viewModel: CustomProductListViewModel by viewModel()
 
     private lateinit var modelListAdapter: ModelListAdapter
-
-    override fun getScreenTag() = screenTag
-
-    override fun getViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -32,7 +28,7 @@ class AddCustomProductsToQuoteFragment :
         // modelListAdapter and would throw if it were not yet assigned.
         setupViews()
         setupObservers()
-        getViewModel().getCustomProductList_2()
+        viewModel.getCustomProductList_2()
     }
 
     private fun setupViews() {
@@ -65,7 +61,7 @@ class AddCustomProductsToQuoteFragment :
             }
             // All kept entries are written in one call before navigating up. The return value is
             // only logged.
-            val addToCartAll= getViewModel().getDatabase().addToCartAll(quoteList1)
+            val addToCartAll= viewModel.database.addToCartAll(quoteList1)
             Timber.d("quoteList==${addToCartAll}")
 
             Toast.makeText(requireContext(), "Quote Added", Toast.LENGTH_LONG).show()
@@ -74,14 +70,14 @@ class AddCustomProductsToQuoteFragment :
     }
 
     private fun setupObservers() {
-        val productListLiveData = getViewModel().getCustomProductList()
+        val productListLiveData = viewModel.getCustomProductList()
         productListLiveData.observe(viewLifecycleOwner) {
             // Each product maps to a model whose single variant is its own name, so "A" becomes
-            // name "A", variants ["A"].
+            // modelName "A", subModel ["A"].
             val temp =  it.map {
                 ModelDataClass(
-                    name = it.product_name,
-                    variants = listOf(it.product_name)
+                    modelName = it.product_name,
+                    subModel = mutableListOf(it.product_name)
                 )
             }
             // The list is submitted before the empty check, so an empty result clears the adapter

@@ -77,8 +77,8 @@ class CartFragment : BaseFragment<FragmentCartBinding, SharedDatabaseViewModel>(
         }.toTypedArray()
 
         FirebaseAnalyticsLogger.logCartEvent(
-            eventName = FirebaseAnalytics.Event.VIEW_CART,
-            parameters = mapOf(
+            event = FirebaseAnalytics.Event.VIEW_CART,
+            params = mapOf(
                 "section"             to Constants.productTypeAnalyticsLabel,
                 "occupation"          to Constants.SET_CURRENT_OCCUPATION,
                 FirebaseAnalytics.Param.ITEMS         to bundles
@@ -146,8 +146,8 @@ class CartFragment : BaseFragment<FragmentCartBinding, SharedDatabaseViewModel>(
                     }
                 },
                 title = "Choose Export Format",
-                positiveButtonText = "OK",
-                negativeButtonText = "Dismiss"
+                acceptText = "OK",
+                cancelText = "Dismiss"
             )
         }
 

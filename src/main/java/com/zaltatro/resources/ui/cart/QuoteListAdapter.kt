@@ -31,6 +31,9 @@ class QuoteListAdapter : ListAdapter<CartDataClass, QuoteListAdapter.QuoteViewHo
             val date = Utils.getTextWithDate(context.resources.getString(R.string.generate_by_zaltatro))
             binding.quoteDate.text = date
             val size = quote.size
+            // Rows past this page's count are cleared, so a recycled page keeps no earlier rows.
+            listOf(binding.row1Q, binding.row1P, binding.row2Q, binding.row2P, binding.row3Q, binding.row3P, binding.row4Q, binding.row4P, binding.row5Q, binding.row5P,
+                binding.row6Q, binding.row6P, binding.row7Q, binding.row7P, binding.row8Q, binding.row8P, binding.row9Q, binding.row9P, binding.row10Q, binding.row10P).forEach { it.text = "" }
             // Each page shows up to 10 items, starting at position * 10.
             if (size - (position * 10) > 0) {
                 binding.row1Q.text = quote[(position * 10)].quantity

@@ -13,10 +13,10 @@ import com.zaltatro.resources.dataclasses.CartDataClass
 
 /**
  * Screen for choosing between a quote, custom products or the tutorial. It has no view model, so
- * the type argument is Nothing and getViewModel returns null.
+ * the type argument is Nothing? and viewModel is null.
  */
 class QuoteTypeSelectionFragment :
-    BaseFragment<FragmentQuoteTypeSelectionBinding, Nothing>(FragmentQuoteTypeSelectionBinding::inflate) {
+    BaseFragment<FragmentQuoteTypeSelectionBinding, Nothing?>(FragmentQuoteTypeSelectionBinding::inflate) {
 
     private var layoutManager: LinearLayoutManager? = null
     private var smoothScroller: RecyclerView.SmoothScroller? = null
@@ -25,7 +25,7 @@ class QuoteTypeSelectionFragment :
 
     private var quoteList: ArrayList<CartDataClass> = arrayListOf<CartDataClass>()
 
-    override fun getViewModel(): Nothing? = null
+    override val viewModel: Nothing? = null
 
     companion object {
         fun newInstance() = QuoteTypeSelectionFragment()

@@ -25,11 +25,11 @@ class CatalogFragmentDirections private constructor() {
         val catalogPojoItem: CatalogPojoItems?,
         val subCatalogPojoItems: Array<SubCatalogPojoItems>?
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_navigation_catalog_to_navigation_subcatalog_tool
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // CatalogPojoItems implements Parcelable, so this branch is the one taken; the throw
             // is reached only if it stops implementing both interfaces. A null item is stored as
@@ -55,11 +55,11 @@ class CatalogFragmentDirections private constructor() {
     private data class ActionNavigationCatalogToNavigationSubcategory(
         val catalogPojoItems: Array<CatalogPojoItems>
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_navigation_catalog_to_navigation_subcategory
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Same cast rule as above; the array is non-null here, so a non-null value is always
             // stored under this key.
@@ -76,11 +76,11 @@ class CatalogFragmentDirections private constructor() {
         val literaturePojoItems: Array<LiteratureDocsPojoItems>?,
         val literatureInitialConfiguration: LiteratureInitialConfiguration? = null
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_navigation_catalog_to_navigation_literature
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Values are read back from a Bundle only by the exact key string, so renaming a key
             // separates writer and reader. A null string is still stored under its key.

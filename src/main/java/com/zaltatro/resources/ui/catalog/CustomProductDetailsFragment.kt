@@ -70,7 +70,7 @@ class CustomProductDetailsFragment :
             dialog?.setContentView(dialogQuoteBinding.root)
             dialog?.show()
 
-            val allList = listOf(productName)
+            val allList = mutableListOf(productName)
 
             // A fresh adapter on every click means quantities typed in an earlier dialog are not
             // carried over.

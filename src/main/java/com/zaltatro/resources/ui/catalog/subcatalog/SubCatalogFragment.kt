@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zaltatro.resources.MainActivity
 import com.zaltatro.resources.R
 import com.zaltatro.resources.base.BaseFragment
@@ -90,7 +90,7 @@ class SubCatalogFragment :
         }
     }
 
-    override fun onItemClick(view: View?, position: Int) {
+    override fun onItemClick(view: View, position: Int) {
         val nid = subCatalogPojoItems?.get(position)?.nid
         if (viewModel.database.notClicked().contains(nid)){
             // The counter is lowered only while this item's nid is still in the not-clicked set,

@@ -13,7 +13,7 @@ import com.zaltatro.resources.ui.catalog.CatalogAdapter
 import com.zaltatro.resources.ui.catalog.CatalogPojoItems
 import timber.log.Timber
 
-class SubCategoryFragment : BaseFragment<Nothing, FragmentCatalogBinding>(
+class SubCategoryFragment : BaseFragment<FragmentCatalogBinding, Nothing?>(
     FragmentCatalogBinding::inflate
 ) {
     private val args: SubCategoryFragmentArgs by navArgs()
@@ -24,9 +24,7 @@ class SubCategoryFragment : BaseFragment<Nothing, FragmentCatalogBinding>(
         fun newInstance(): Fragment = SubCategoryFragment()
     }
 
-    override fun getViewModel(): Nothing? {
-        return null
-    }
+    override val viewModel: Nothing? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -2,6 +2,7 @@ package com.zaltatro.resources.ui.catalog.subcatalog.subcataproduct
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import java.util.ArrayList
 
 data class ProductDataClass (
@@ -75,7 +76,7 @@ data class ProductDataClass (
                 parcel.readString()!!,
                 parcel.readInt() != 0,
                 parcel.readString(),
-                if (parcel.readInt() != 0) ArrayList<RelatedProdPojoItems>().apply { repeat(parcel.readInt()) { add(RelatedProdPojoItems.CREATOR.createFromParcel(parcel)) } } else null,
+                if (parcel.readInt() != 0) ArrayList<RelatedProdPojoItems>().apply { repeat(parcel.readInt()) { add(parcelableCreator<RelatedProdPojoItems>().createFromParcel(parcel)) } } else null,
                 if (parcel.readInt() != 0) ArrayList<YoutubePojoItems>().apply { repeat(parcel.readInt()) { add(YoutubePojoItems.CREATOR.createFromParcel(parcel)) } } else null,
                 if (parcel.readInt() != 0) ArrayList<RelatedDocItemsList>().apply { repeat(parcel.readInt()) { add(parcel.readSerializable() as RelatedDocItemsList) } } else null
             )

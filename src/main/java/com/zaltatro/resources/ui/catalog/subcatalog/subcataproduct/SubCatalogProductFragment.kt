@@ -39,11 +39,7 @@ class SubCatalogProductFragment :
         FragSubCatlogRequestFeatureBinding::inflate
     ), ItemClickListener {
 
-    override fun getScreenTag(): String {
-        return screenTag
-    }
-
-    private val screenTag = "SubCatalogProductFragment"
+    override val screenTag = "SubCatalogProductFragment"
 
     private val args: SubCatalogProductFragmentArgs by navArgs()
 
@@ -229,8 +225,8 @@ class SubCatalogProductFragment :
             Constants.RELATED_PRODUCTS = getString(R.string.related_products)
             Constants.VIDEOS = getString(R.string.videos)
             Constants.RELATED_DOCUMENTS = getString(R.string.related_documents)
-            // Related items are used as they stand when the product response arrives. The related
-            // observer only stores them and does not rebuild this list.
+            // Related items are used as they stand when the product response arrives; the related
+            // observer rebuilds this list if they come later.
             setProdListAdapter(
                 viewModel.generateProdList(variableClass, subCatalogPojoItems, relatedProdPojoItems),
                 relatedProdPojoItems
@@ -279,6 +275,7 @@ class SubCatalogProductFragment :
                 if (it.size > 0) {
                     relatedProdPojoItems =
                         it
+                    subCatalogPojoItems?.let { items -> setProdListAdapter(viewModel.generateProdList(variableClass, items, relatedProdPojoItems), relatedProdPojoItems) }
                 }
 
             }
