@@ -264,6 +264,9 @@ def strip_databinding(path, dirname, stats):
 # aapt v1 predates res/navigation. Graphs are compiled as type 'transition' (unused by the app and its AARs, and
 # exactly as long as 'navigation'), then the type name is patched back in resources.arsc and R.txt.
 NAV_STANDIN = 'transition'
+# aapt v1 demands that type 0x01 is attr, but the given R.java has anim there (an aapt2 layout). App anims are pinned
+# at type ANIM_STANDIN_TYPE instead, and after linking types 0x01 and ANIM_STANDIN_TYPE trade ids (swap_type_ids).
+ANIM_STANDIN_TYPE = 0x18
 
 def prepare_app_res():
     src = os.path.join(B, 'src/main/res'); out = os.path.join(T, 'app-res')
@@ -318,7 +321,9 @@ def prepare_app_res():
         f.write('</resources>\n')
     with open(os.path.join(out, 'values', 'public.xml'), 'w') as f:
         f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
-        for t, n, i in pub: f.write(f'  <public type="{NAV_STANDIN if t == "navigation" else t}" name="{n}" id="{i}"/>\n')
+        for t, n, i in pub:
+            if t == 'anim': i = hex(int(i, 16) & 0xff00ffff | ANIM_STANDIN_TYPE << 16)
+            f.write(f'  <public type="{NAV_STANDIN if t == "navigation" else t}" name="{n}" id="{i}"/>\n')
         f.write('</resources>\n')
     log(f'app res: {stats["layouts"]} data-binding layouts stripped; public.xml pins {len(pub)} ids from R.java ({missing} R.java ids have no resource here)')
     return out, {(t, n): int(i, 16) for t, n, i in pub}
@@ -429,6 +434,72 @@ def write_library_r(full, packages):
             f.write('}\n')
     log(f'wrote R classes for {len(done)} library packages; {len(missing)} symbols not in the table: {sorted(missing)[:8]}')
 
+def swap_type_ids(apk, rtxt, a, b):
+    """Trade the ids of package 0x7f types a and b everywhere aapt wrote them: type chunks and type names in
+    resources.arsc, resource ids in its values and bags, in every compiled XML (resource map, attribute values), R.txt."""
+    import struct
+    def sw(v):
+        if v >> 24 == 0x7f and (v >> 16 & 0xff) in (a, b): return v & 0xff00ffff | (b if (v >> 16 & 0xff) == a else a) << 16
+        return v
+    def value(d, o):                      # Res_value at o: size u16, res0, dataType, data u32
+        if d[o + 3] in (1, 2, 7, 8): struct.pack_into('<I', d, o + 4, sw(struct.unpack_from('<I', d, o + 4)[0]))
+    def arsc(d):
+        pos = struct.unpack_from('<H', d, 2)[0]
+        pos += struct.unpack_from('<I', d, pos + 4)[0]                   # global string pool
+        while pos < len(d):
+            ctype, hsize, csize = struct.unpack_from('<HHI', d, pos)
+            if ctype == 0x0200:
+                ts = pos + struct.unpack_from('<I', d, pos + 268)[0]      # type string pool: swap names a-1 and b-1
+                count, _, flags, sstart = struct.unpack_from('<IIII', d, ts + 8)
+                hs = struct.unpack_from('<H', d, ts + 2)[0]
+                offs = [ts + sstart + struct.unpack_from('<I', d, ts + hs + 4 * k)[0] for k in range(count)]
+                def raw(o):                  # the string's bytes after its length prefix(es)
+                    if flags & 0x100:
+                        n = d[o + 1] if d[o] < 0x80 else None; return o + 2, n
+                    return o + 2, 2 * struct.unpack_from('<H', d, o)[0]
+                (oa, na), (ob, nb) = raw(offs[a - 1]), raw(offs[b - 1])
+                if na != nb: sys.exit('swap_type_ids: type names differ in length')
+                d[oa:oa + na], d[ob:ob + nb] = bytes(d[ob:ob + nb]), bytes(d[oa:oa + na])
+                p = pos + hsize
+                while p < pos + csize:
+                    t2, h2, c2 = struct.unpack_from('<HHI', d, p)
+                    if t2 in (0x0201, 0x0202) and d[p + 8] in (a, b): d[p + 8] = b if d[p + 8] == a else a
+                    if t2 == 0x0201:
+                        n, start = struct.unpack_from('<II', d, p + 12)
+                        for k in range(n):
+                            eo = struct.unpack_from('<I', d, p + h2 + 4 * k)[0]
+                            if eo == 0xffffffff: continue
+                            e = p + start + eo
+                            esize, eflags = struct.unpack_from('<HH', d, e)
+                            if eflags & 1:
+                                struct.pack_into('<I', d, e + 8, sw(struct.unpack_from('<I', d, e + 8)[0]))
+                                for m in range(struct.unpack_from('<I', d, e + 12)[0]):
+                                    mo = e + esize + 12 * m
+                                    struct.pack_into('<I', d, mo, sw(struct.unpack_from('<I', d, mo)[0]))
+                                    value(d, mo + 4)
+                            else: value(d, e + esize)
+                    p += c2
+            pos += csize
+    def axml(d):
+        pos = struct.unpack_from('<H', d, 2)[0]
+        while pos < len(d):
+            ctype, hsize, csize = struct.unpack_from('<HHI', d, pos)
+            if ctype == 0x0180:
+                for o in range(pos + hsize, pos + csize, 4): struct.pack_into('<I', d, o, sw(struct.unpack_from('<I', d, o)[0]))
+            elif ctype == 0x0102:
+                astart, asize, acount = struct.unpack_from('<HHH', d, pos + hsize + 8)
+                for k in range(acount): value(d, pos + hsize + astart + asize * k + 12)
+            pos += csize
+    with zipfile.ZipFile(apk) as z:
+        entries = [(i, z.read(i.filename)) for i in z.infolist()]
+    with zipfile.ZipFile(apk, 'w') as z:
+        for info, data in entries:
+            if info.filename == 'resources.arsc': data = bytearray(data); arsc(data); data = bytes(data)
+            elif info.filename.endswith('.xml') and data[:2] == b'\x03\x00': data = bytearray(data); axml(data); data = bytes(data)
+            z.writestr(info, data)
+    text = open(rtxt).read()
+    open(rtxt, 'w').write(re.sub(r'0x7f[0-9a-f]{6}', lambda m: '0x%08x' % sw(int(m.group(0), 16)), text))
+
 def aapt(app_res, lib_dirs):
     out = os.path.join(T, 'aapt'); shutil.rmtree(out, ignore_errors=True); os.makedirs(out)
     assets = os.path.join(B, 'src/main/assets')
@@ -474,6 +545,7 @@ def main():
     app_res, pinned = prepare_app_res()
     out, assets = aapt(app_res, lib_dirs)
     patch_type_name(os.path.join(T, 'resources.ap_'), NAV_STANDIN, 'navigation')
+    if any(t == 'anim' for t, _ in pinned): swap_type_ids(os.path.join(T, 'resources.ap_'), os.path.join(out, 'R.txt'), 0x01, ANIM_STANDIN_TYPE)
     full = read_rtxt(os.path.join(out, 'R.txt'), nav=True)
     bad = [(k, hex(v), full.get(k)) for k, v in pinned.items() if k in full and int(full[k][1], 16) != v]
     if bad: sys.exit(f'ids in resources.ap_ differ from R.java: {bad[:10]}')
