@@ -21,7 +21,7 @@ class AppSelectionActivity: BaseActivity<ActivityAppSelectionBinding>(
 
         // Launches without extras log nothing.
         intent?.extras?.let { bundle ->
-            val id = bundle.getInt("notification_id", -1)
+            val id = bundle.getString("notification_id")?.toInt() ?: -1
             val title = bundle.getString("notification_title", "")
             // The event is logged only when both extras are present; -1 and "" mark a missing
             // value.

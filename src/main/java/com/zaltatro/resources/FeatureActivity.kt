@@ -43,7 +43,7 @@ class FeatureActivity : BaseActivity<ActivityFeatureBinding>(ActivityFeatureBind
             // Set before leaving so the feature screens can be skipped on later launches, judging
             // by the key.
             encryptedPreferences.saveValue("FEATURE_OPEN", true)
-            startActivity(Intent(this, MainActivity::class.java))
+            startActivity(Intent(this, MainActivity::class.java).putExtras(intent))
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
             // Finishing removes this screen from the back stack, so back from MainActivity does
             // not return here.

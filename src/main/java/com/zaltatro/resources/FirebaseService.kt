@@ -60,7 +60,7 @@ class FirebaseService : FirebaseMessagingService(), KoinComponent {
         if (remoteMessage.data["is_silent"] != null ) {
             // Without foreground and background location permission, a silent message is dropped
             // and nothing is shown.
-            if(foregroundAndBackgroundLocationPermissionApproved(this)){
+            if(foregroundAndBackgroundLocationPermissionApproved()){
                 // "true" stores triggers for geofencing. Any other value checks the location right
                 // away through a foreground service.
                 if(remoteMessage.data["is_silent"] == "true"){
@@ -99,7 +99,7 @@ class FirebaseService : FirebaseMessagingService(), KoinComponent {
                         val idList = remoteMessage.data["id_list"]!!.replace(",","+")
 
                             LocationTriggersRepo.getLocationTriggerItems(
-                                onSuccess={ data->
+                                successHandler={ data->
                                     Timber.d("new location trigger list $data")
                                     getKoin().scopeRegistry.rootScope.get<DatabaseService>().insertLocationTriggerList(data.map{it.toDB()})
                                     startService(Intent(this, GeofenceService::class.java))
@@ -113,7 +113,7 @@ class FirebaseService : FirebaseMessagingService(), KoinComponent {
                                         BIND_AUTO_CREATE
                                     )
                                     },
-                                onRetry={error->Timber.d("Error $error")},
+                                failureHandler={error->Timber.d("Error $error")},
                                 onFailure = {error->Timber.d("Error $error")},
                                 url = "https://www.sprinklerco.example/app/push-notifications/"+idList
                             )
@@ -155,7 +155,7 @@ class FirebaseService : FirebaseMessagingService(), KoinComponent {
                         // The wrappers are built from the fetched items, not from the message
                         // data. Retry and failure are only logged.
                         LocationTriggersRepo.getLocationTriggerItems(
-                            onSuccess={ data->
+                            successHandler={ data->
                                 Timber.d("new location trigger list $data")
 
                                 try {
@@ -173,7 +173,7 @@ class FirebaseService : FirebaseMessagingService(), KoinComponent {
                                     FirebaseCrashlyticsLogger.recordException(e)
                                 }
                             },
-                            onRetry={error->Timber.d("Error $error")},
+                            failureHandler={error->Timber.d("Error $error")},
                             onFailure = {error->Timber.d("Error $error")},
                             url = "https://www.sprinklerco.example/app/push-notifications/"+idList
                         )

@@ -77,7 +77,7 @@ class GeofenceBroadcastReceiver : BroadcastReceiver(), KoinComponent {
                                             context,
                                             NotificationManager::class.java
                                         )!!
-                                        val locationTriggerItem = toDomain(locationTrigger)
+                                        val locationTriggerItem = locationTrigger.toDomain()
 
                                         val encryptedPreferences : EncryptedPreferences =  get()
 
@@ -116,8 +116,7 @@ class GeofenceBroadcastReceiver : BroadcastReceiver(), KoinComponent {
 
                                         // The timestamp is saved only after sending, so skipped or
                                         // out-of-range triggers keep their earlier value.
-                                        saveValue(
-                                            encryptedPreferences,
+                                        encryptedPreferences.saveValue(
                                             "lastNotification_${locationTriggerItem.id}",
                                             currentTime
                                         )

@@ -148,7 +148,7 @@ class GeofenceService : Service(), KoinComponent {
             val dbService: DatabaseService = get()
             // Geofences are rebuilt from the stored location triggers, replacing any registered
             // ones.
-            val geofenceDataList = dbService.locationTriggerList.map { it.toDomain() }
+            val geofenceDataList = dbService.getLocationTriggerList().map { it.toDomain() }
 
             geofenceHelper.clearAndAddNewGeofenceList(
                 geofenceHelper.mapGeofenceDataToGeofence(geofenceDataList),

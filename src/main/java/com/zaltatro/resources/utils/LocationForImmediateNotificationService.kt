@@ -46,11 +46,10 @@ class LocationForImmediateNotificationService : Service(), KoinComponent {
 
         // Work starts only when the "data" extra is a List; for any other or missing extra,
         // nothing is requested and the service never enters the foreground.
-        if ((intent?.let { getSerializable(it, "data", Serializable::class.java) }) is List<*>) {
+        if ((intent?.let { it.getSerializable("data", Serializable::class.java) }) is List<*>) {
             checkLocationAndShowNotificationWrapper =
                 (intent?.let {
-                    getSerializable(
-                        it,
+                    it.getSerializable(
                         "data",
                         Serializable::class.java
                     )

@@ -1,5 +1,6 @@
 package com.zaltatro.resources.utils
 
+import com.zaltatro.resources.api.model.APILocationTriggerItem
 import com.zaltatro.resources.api.model.LocationTriggerItem
 import com.zaltatro.resources.api.model.apiLocationTriggerItemListToDomain
 import com.zaltatro.resources.api.service.ApiHelper
@@ -22,15 +23,15 @@ object LocationTriggersRepo {
         val call = ApiHelper.webService
             .getLocationTriggerItems(url)
 
-        call.enqueue(object : Callback<List<LocationTriggerItem>> {
+        call.enqueue(object : Callback<List<APILocationTriggerItem>> {
             override fun onResponse(
-                call: Call<List<LocationTriggerItem>>,
-                response: Response<List<LocationTriggerItem>>
+                call: Call<List<APILocationTriggerItem>>,
+                response: Response<List<APILocationTriggerItem>>
             ) {
                 // Retrofit gives a body only for 2xx and an errorBody only otherwise, so success
                 // and failure handling never both run.
                 response.body()?.let {
-                    val domain = apiLocationTriggerItemListToDomain(it)
+                    val domain = it.apiLocationTriggerItemListToDomain()
                     successHandler(domain)
                 }
 
@@ -55,7 +56,7 @@ object LocationTriggersRepo {
                 }
             }
 
-            override fun onFailure(call: Call<List<LocationTriggerItem>>, t: Throwable) {
+            override fun onFailure(call: Call<List<APILocationTriggerItem>>, t: Throwable) {
                 onFailure(t)
             }
         })

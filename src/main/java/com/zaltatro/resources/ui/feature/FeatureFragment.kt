@@ -10,11 +10,7 @@ import com.zaltatro.resources.databinding.FragmentFeatureBinding
 import kotlin.jvm.JvmStatic
 
 class FeatureFragment : BaseFragment<FragmentFeatureBinding,Void?>(FragmentFeatureBinding::inflate) {
-    private val screenTag = "FeatureFragment"
-
-    override fun getScreenTag(): String {
-        return screenTag
-    }
+    override val screenTag = "FeatureFragment"
 
     /**
      * This screen has no view model, so this is always null.

@@ -28,7 +28,7 @@ class AppSelectionFragment : BaseFragment<FragmentAppSelectionBinding, Any>(
 
         // -1 marks a timestamp that was never saved. In that case the dialog flag stays true and
         // FEATURE_OPEN is left untouched.
-        val lastTimeUsedApp = encryptedPreferences.getValue<Long>("last_time_used_app") ?: -1L
+        val lastTimeUsedApp = encryptedPreferences.getValue("last_time_used_app", -1L)
         var showRegionsAndAppSelectionDialog = true
         if (lastTimeUsedApp != -1L) {
             val currentDate = Date()
@@ -37,7 +37,7 @@ class AppSelectionFragment : BaseFragment<FragmentAppSelectionBinding, Any>(
 
             // Skip onboarding when the app was used within the last 30 days
             if (Utils.getDaysDifferenceBetweenTwoDates(
-                    startDate = lastUsedDate, endDate = currentDate
+                    date1 = lastUsedDate, date2 = currentDate
                 ) < 30
             ) {
                 showRegionsAndAppSelectionDialog = false
@@ -74,11 +74,13 @@ class AppSelectionFragment : BaseFragment<FragmentAppSelectionBinding, Any>(
     }
 
     private fun goToActivity(isProfessional: Boolean) {
+        // Hands on a push's product extras, which the home screen reads from its own intent.
         startActivity(
-            if (isProfessional)
+            (if (isProfessional)
                 Intent(requireContext(), MainActivity::class.java)
             else
                 Intent(requireContext(), GolfMainActivity::class.java)
+            ).putExtras(requireActivity().intent)
         )
         // This must follow startActivity to apply to that transition. Finishing keeps this screen
         // off the back stack.

@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import timber.log.Timber
 
 class OccupationsFragment(
-) : BaseFragment<OccupationsFragmentBinding>(OccupationsFragmentBinding::inflate) {
+) : BaseFragment<OccupationsFragmentBinding, Nothing?>(OccupationsFragmentBinding::inflate) {
     override val viewModel: Nothing? = null
     private val sharedViewModel: MainViewModel by sharedViewModel()
 
@@ -40,13 +40,13 @@ class OccupationsFragment(
 
         // Restore the previously picked occupation; unknown or missing values fall back to "Other"
         when (encryptedPreferences.getString("occupation_picked", "")) {
-            "Specifier" -> currentOccupation(binding.occupationSpecifier, "4415")
-            "Contractor" -> currentOccupation(binding.occupationContractor, "4408")
-            "Distributor" -> currentOccupation(binding.occupationDistributor, "4423")
-            "Public Agency" -> currentOccupation(binding.occupationPublicAgency, "4413")
-            "Rain Bird Staff" -> currentOccupation(binding.occupationZaltaTroStaff, "4407")
-            "Other" -> currentOccupation(binding.occupationOther, "11007")
-            else -> currentOccupation(binding.occupationOther, "4406")
+            "Specifier" -> currentOccupation(binding.occupationSpecifier, "Specifier")
+            "Contractor" -> currentOccupation(binding.occupationContractor, "Contractor")
+            "Distributor" -> currentOccupation(binding.occupationDistributor, "Distributor")
+            "Public Agency" -> currentOccupation(binding.occupationPublicAgency, "Public Agency")
+            "Rain Bird Staff" -> currentOccupation(binding.occupationZaltaTroStaff, "Rain Bird Staff")
+            "Other" -> currentOccupation(binding.occupationOther, "Other")
+            else -> currentOccupation(binding.occupationOther, "Other")
         }
 
         // Attached only after the restore above, so on the first resume the restore's check does
@@ -102,8 +102,7 @@ class OccupationsFragment(
     }
 
     /**
-     * Records the given string, not the occupation name, in the shared constant that the Next
-     * button saves and logs.
+     * Records the occupation name in the shared constant that the Next button saves and logs.
      */
     private fun currentOccupation(radioButton: RadioButton, string: String) {
         radioButton.isChecked = true
@@ -130,7 +129,8 @@ class OccupationsFragment(
     }
 
     private fun goToActivity() {
-        val intent = getDestinyIntent()
+        // Hands on a push's product extras, which the home screen reads from its own intent.
+        val intent = getDestinyIntent().putExtras(requireActivity().intent)
         startActivity(intent)
         // Must follow startActivity so the fade replaces the default transition.
         requireActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out)

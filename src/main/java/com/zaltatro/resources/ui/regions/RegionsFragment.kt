@@ -18,16 +18,15 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import timber.log.Timber
 
-class RegionsFragment: BaseFragment<RegionsFragmentBinding>(RegionsFragmentBinding::inflate) {
+class RegionsFragment: BaseFragment<RegionsFragmentBinding, Nothing?>(RegionsFragmentBinding::inflate) {
 
-    private val screenTag: String = "RegionsFragment"
+    override val screenTag: String = "RegionsFragment"
     private val sharedViewModel: MainViewModel by sharedViewModel()
     val encryptedPreferences: EncryptedPreferences = getKoinScope().get()
     /**
      * Returns null because this screen relies only on the activity-scoped sharedViewModel.
      */
-    override fun getViewModel(): Nothing? = null
-    override fun getScreenTag(): String = screenTag
+    override val viewModel: Nothing? = null
 
     companion object{
         fun newInstance() = RegionsFragment()
