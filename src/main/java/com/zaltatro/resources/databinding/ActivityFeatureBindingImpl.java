@@ -14,7 +14,6 @@ public class ActivityFeatureBindingImpl extends ActivityFeatureBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.featureImage, 1);
         sViewsWithIds.put(R.id.featurePager, 2);
@@ -27,7 +26,7 @@ public class ActivityFeatureBindingImpl extends ActivityFeatureBinding  {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundViewNone;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
@@ -47,8 +46,8 @@ public class ActivityFeatureBindingImpl extends ActivityFeatureBinding  {
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[7]
             );
-        this.mboundViewNone = (androidx.constraintlayout.widget.ConstraintLayout) bindings[None];
-        this.mboundViewNone.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -14,7 +14,6 @@ public class DialogAddQuoteLayoutBindingImpl extends DialogAddQuoteLayoutBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.quote_back, 1);
         sViewsWithIds.put(R.id.model_name, 2);
@@ -23,7 +22,7 @@ public class DialogAddQuoteLayoutBindingImpl extends DialogAddQuoteLayoutBinding
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundViewNone;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
@@ -39,8 +38,8 @@ public class DialogAddQuoteLayoutBindingImpl extends DialogAddQuoteLayoutBinding
             , (android.widget.Button) bindings[4]
             , (android.widget.ImageView) bindings[1]
             );
-        this.mboundViewNone = (androidx.constraintlayout.widget.ConstraintLayout) bindings[None];
-        this.mboundViewNone.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

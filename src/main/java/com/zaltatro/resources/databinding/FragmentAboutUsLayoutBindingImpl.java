@@ -14,13 +14,12 @@ public class FragmentAboutUsLayoutBindingImpl extends FragmentAboutUsLayoutBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.about_tv, 1);
     }
     // views
     @NonNull
-    private final android.widget.ScrollView mboundViewNone;
+    private final android.widget.ScrollView mboundView0;
     // variables
     // values
     // listeners
@@ -33,8 +32,8 @@ public class FragmentAboutUsLayoutBindingImpl extends FragmentAboutUsLayoutBindi
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
-        this.mboundViewNone = (android.widget.ScrollView) bindings[None];
-        this.mboundViewNone.setTag(null);
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

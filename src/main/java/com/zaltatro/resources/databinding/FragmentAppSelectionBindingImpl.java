@@ -14,7 +14,6 @@ public class FragmentAppSelectionBindingImpl extends FragmentAppSelectionBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.professional, 1);
         sViewsWithIds.put(R.id.golf, 2);
@@ -22,7 +21,7 @@ public class FragmentAppSelectionBindingImpl extends FragmentAppSelectionBinding
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundViewNone;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
@@ -37,8 +36,8 @@ public class FragmentAppSelectionBindingImpl extends FragmentAppSelectionBinding
             , (android.widget.Button) bindings[3]
             , (android.widget.RadioButton) bindings[1]
             );
-        this.mboundViewNone = (androidx.constraintlayout.widget.ConstraintLayout) bindings[None];
-        this.mboundViewNone.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

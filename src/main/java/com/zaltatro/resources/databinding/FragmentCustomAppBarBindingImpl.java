@@ -14,7 +14,6 @@ public class FragmentCustomAppBarBindingImpl extends FragmentCustomAppBarBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.editTextSearch, 1);
         sViewsWithIds.put(R.id.textViewCancel, 2);
@@ -26,7 +25,7 @@ public class FragmentCustomAppBarBindingImpl extends FragmentCustomAppBarBinding
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundViewNone;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
@@ -45,8 +44,8 @@ public class FragmentCustomAppBarBindingImpl extends FragmentCustomAppBarBinding
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             );
-        this.mboundViewNone = (androidx.constraintlayout.widget.ConstraintLayout) bindings[None];
-        this.mboundViewNone.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -14,7 +14,6 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.feedbackStart, 1);
         sViewsWithIds.put(R.id.feedbackStar1, 2);
@@ -37,7 +36,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  {
     }
     // views
     @NonNull
-    private final android.widget.ScrollView mboundViewNone;
+    private final android.widget.ScrollView mboundView0;
     // variables
     // values
     // listeners
@@ -67,8 +66,8 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  {
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.Button) bindings[15]
             );
-        this.mboundViewNone = (android.widget.ScrollView) bindings[None];
-        this.mboundViewNone.setTag(null);
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -14,14 +14,13 @@ public class FragmentGolfSearchBindingImpl extends FragmentGolfSearchBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.etMobile, 1);
         sViewsWithIds.put(R.id.btnSearch, 2);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundViewNone;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
@@ -35,8 +34,8 @@ public class FragmentGolfSearchBindingImpl extends FragmentGolfSearchBinding  {
             , (android.widget.Button) bindings[2]
             , (android.widget.EditText) bindings[1]
             );
-        this.mboundViewNone = (androidx.constraintlayout.widget.ConstraintLayout) bindings[None];
-        this.mboundViewNone.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -14,7 +14,6 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.imageViewSearchIcon, 1);
         sViewsWithIds.put(R.id.imageViewFeedback, 2);
@@ -31,7 +30,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     }
     // views
     @NonNull
-    private final android.widget.ScrollView mboundViewNone;
+    private final android.widget.ScrollView mboundView0;
     // variables
     // values
     // listeners
@@ -55,8 +54,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[3]
             );
-        this.mboundViewNone = (android.widget.ScrollView) bindings[None];
-        this.mboundViewNone.setTag(null);
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -14,7 +14,6 @@ public class FragmentMoreTroubleShootingBindingImpl extends FragmentMoreTroubleS
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
         sViewsWithIds.put(R.id.troubleshootingImage, 2);
@@ -24,7 +23,7 @@ public class FragmentMoreTroubleShootingBindingImpl extends FragmentMoreTroubleS
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundViewNone;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
@@ -41,8 +40,8 @@ public class FragmentMoreTroubleShootingBindingImpl extends FragmentMoreTroubleS
             , (android.widget.ImageView) bindings[3]
             , (android.webkit.WebView) bindings[4]
             );
-        this.mboundViewNone = (androidx.constraintlayout.widget.ConstraintLayout) bindings[None];
-        this.mboundViewNone.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -14,7 +14,6 @@ public class FragmentNewFeedbackBindingImpl extends FragmentNewFeedbackBinding  
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tvHeader, 1);
         sViewsWithIds.put(R.id.tvMainText, 2);
@@ -34,7 +33,7 @@ public class FragmentNewFeedbackBindingImpl extends FragmentNewFeedbackBinding  
     }
     // views
     @NonNull
-    private final android.widget.ScrollView mboundViewNone;
+    private final android.widget.ScrollView mboundView0;
     // variables
     // values
     // listeners
@@ -61,8 +60,8 @@ public class FragmentNewFeedbackBindingImpl extends FragmentNewFeedbackBinding  
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[10]
             );
-        this.mboundViewNone = (android.widget.ScrollView) bindings[None];
-        this.mboundViewNone.setTag(null);
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

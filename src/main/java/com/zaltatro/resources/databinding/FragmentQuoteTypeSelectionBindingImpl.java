@@ -14,7 +14,6 @@ public class FragmentQuoteTypeSelectionBindingImpl extends FragmentQuoteTypeSele
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.card_view_quote, 1);
         sViewsWithIds.put(R.id.card_view_custom_products, 2);
@@ -23,7 +22,7 @@ public class FragmentQuoteTypeSelectionBindingImpl extends FragmentQuoteTypeSele
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundViewNone;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
@@ -39,8 +38,8 @@ public class FragmentQuoteTypeSelectionBindingImpl extends FragmentQuoteTypeSele
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        this.mboundViewNone = (androidx.constraintlayout.widget.ConstraintLayout) bindings[None];
-        this.mboundViewNone.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

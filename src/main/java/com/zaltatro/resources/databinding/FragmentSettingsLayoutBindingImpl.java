@@ -14,7 +14,6 @@ public class FragmentSettingsLayoutBindingImpl extends FragmentSettingsLayoutBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.region_tv, 1);
         sViewsWithIds.put(R.id.occupation_tv, 2);
@@ -24,7 +23,7 @@ public class FragmentSettingsLayoutBindingImpl extends FragmentSettingsLayoutBin
     }
     // views
     @NonNull
-    private final android.widget.ScrollView mboundViewNone;
+    private final android.widget.ScrollView mboundView0;
     // variables
     // values
     // listeners
@@ -41,8 +40,8 @@ public class FragmentSettingsLayoutBindingImpl extends FragmentSettingsLayoutBin
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.mboundViewNone = (android.widget.ScrollView) bindings[None];
-        this.mboundViewNone.setTag(null);
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -14,7 +14,6 @@ public class FragmentSettingsLayoutProfBindingImpl extends FragmentSettingsLayou
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.recyclerViewRegion, 1);
         sViewsWithIds.put(R.id.recyclerViewOccupation, 2);
@@ -25,7 +24,7 @@ public class FragmentSettingsLayoutProfBindingImpl extends FragmentSettingsLayou
     }
     // views
     @NonNull
-    private final android.widget.ScrollView mboundViewNone;
+    private final android.widget.ScrollView mboundView0;
     // variables
     // values
     // listeners
@@ -43,8 +42,8 @@ public class FragmentSettingsLayoutProfBindingImpl extends FragmentSettingsLayou
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[6]
             );
-        this.mboundViewNone = (android.widget.ScrollView) bindings[None];
-        this.mboundViewNone.setTag(null);
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -14,7 +14,6 @@ public class FragmentTroubleShootingBindingImpl extends FragmentTroubleShootingB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
         sViewsWithIds.put(R.id.webView, 2);
@@ -23,7 +22,7 @@ public class FragmentTroubleShootingBindingImpl extends FragmentTroubleShootingB
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundViewNone;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
@@ -39,8 +38,8 @@ public class FragmentTroubleShootingBindingImpl extends FragmentTroubleShootingB
             , (android.widget.TextView) bindings[1]
             , (android.webkit.WebView) bindings[2]
             );
-        this.mboundViewNone = (androidx.constraintlayout.widget.ConstraintLayout) bindings[None];
-        this.mboundViewNone.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -14,7 +14,6 @@ public class FragmentTroubleShootingSelectionBindingImpl extends FragmentTrouble
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.controller_select_button, 1);
         sViewsWithIds.put(R.id.decode_select_button, 2);
@@ -22,7 +21,7 @@ public class FragmentTroubleShootingSelectionBindingImpl extends FragmentTrouble
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundViewNone;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
@@ -37,8 +36,8 @@ public class FragmentTroubleShootingSelectionBindingImpl extends FragmentTrouble
             , (com.google.android.material.button.MaterialButton) bindings[2]
             , (com.google.android.material.button.MaterialButton) bindings[3]
             );
-        this.mboundViewNone = (androidx.constraintlayout.widget.ConstraintLayout) bindings[None];
-        this.mboundViewNone.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

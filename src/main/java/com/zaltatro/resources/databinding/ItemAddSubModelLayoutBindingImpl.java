@@ -14,14 +14,13 @@ public class ItemAddSubModelLayoutBindingImpl extends ItemAddSubModelLayoutBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.item_sub_model, 1);
         sViewsWithIds.put(R.id.item_sub_model_count, 2);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundViewNone;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -35,8 +34,8 @@ public class ItemAddSubModelLayoutBindingImpl extends ItemAddSubModelLayoutBindi
             , (android.widget.TextView) bindings[1]
             , (android.widget.EditText) bindings[2]
             );
-        this.mboundViewNone = (android.widget.LinearLayout) bindings[None];
-        this.mboundViewNone.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

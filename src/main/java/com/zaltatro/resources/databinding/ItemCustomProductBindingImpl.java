@@ -14,7 +14,6 @@ public class ItemCustomProductBindingImpl extends ItemCustomProductBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.view_background, 1);
         sViewsWithIds.put(R.id.delete_button, 2);
@@ -24,7 +23,7 @@ public class ItemCustomProductBindingImpl extends ItemCustomProductBinding  {
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundViewNone;
+    private final android.widget.FrameLayout mboundView0;
     // variables
     // values
     // listeners
@@ -41,8 +40,8 @@ public class ItemCustomProductBindingImpl extends ItemCustomProductBinding  {
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[3]
             );
-        this.mboundViewNone = (android.widget.FrameLayout) bindings[None];
-        this.mboundViewNone.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -14,7 +14,6 @@ public class ItemPdfLayoutBindingImpl extends ItemPdfLayoutBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.top_image, 1);
         sViewsWithIds.put(R.id.quote_date, 2);
@@ -53,7 +52,7 @@ public class ItemPdfLayoutBindingImpl extends ItemPdfLayoutBinding  {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundViewNone;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -99,8 +98,8 @@ public class ItemPdfLayoutBindingImpl extends ItemPdfLayoutBinding  {
             , (android.widget.TableRow) bindings[4]
             , (android.widget.ImageView) bindings[1]
             );
-        this.mboundViewNone = (android.widget.LinearLayout) bindings[None];
-        this.mboundViewNone.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -14,7 +14,6 @@ public class LayoutFavoriteItemBindingImpl extends LayoutFavoriteItemBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivProductPic, 1);
         sViewsWithIds.put(R.id.tvProductName, 2);
@@ -22,7 +21,7 @@ public class LayoutFavoriteItemBindingImpl extends LayoutFavoriteItemBinding  {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundViewNone;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
@@ -37,8 +36,8 @@ public class LayoutFavoriteItemBindingImpl extends LayoutFavoriteItemBinding  {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundViewNone = (androidx.constraintlayout.widget.ConstraintLayout) bindings[None];
-        this.mboundViewNone.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

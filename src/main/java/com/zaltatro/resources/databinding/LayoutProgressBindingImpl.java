@@ -14,12 +14,11 @@ public class LayoutProgressBindingImpl extends LayoutProgressBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-
         sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundViewNone;
+    private final android.widget.FrameLayout mboundView0;
     // variables
     // values
     // listeners
@@ -31,8 +30,8 @@ public class LayoutProgressBindingImpl extends LayoutProgressBinding  {
     private LayoutProgressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundViewNone = (android.widget.FrameLayout) bindings[None];
-        this.mboundViewNone.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

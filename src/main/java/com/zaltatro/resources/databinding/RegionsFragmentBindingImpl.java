@@ -14,7 +14,6 @@ public class RegionsFragmentBindingImpl extends RegionsFragmentBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.radioButtonGroup, 1);
         sViewsWithIds.put(R.id.northAmerica, 2);
@@ -28,7 +27,7 @@ public class RegionsFragmentBindingImpl extends RegionsFragmentBinding  {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundViewNone;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
@@ -49,8 +48,8 @@ public class RegionsFragmentBindingImpl extends RegionsFragmentBinding  {
             , (android.widget.RadioGroup) bindings[1]
             , (android.widget.RadioButton) bindings[6]
             );
-        this.mboundViewNone = (androidx.constraintlayout.widget.ConstraintLayout) bindings[None];
-        this.mboundViewNone.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -14,12 +14,11 @@ public class RelatedDocumentLayoutBackupBindingImpl extends RelatedDocumentLayou
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-
         sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundViewNone;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
@@ -31,8 +30,8 @@ public class RelatedDocumentLayoutBackupBindingImpl extends RelatedDocumentLayou
     private RelatedDocumentLayoutBackupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundViewNone = (androidx.constraintlayout.widget.ConstraintLayout) bindings[None];
-        this.mboundViewNone.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
