@@ -109,3 +109,11 @@ class TroubleShootingFragment : BaseFragment<FragmentTroubleShootingBinding, Tro
         downloadId = downloadManager.enqueue(request)
     }
 }
+
+/**
+ * Its path ends in 11539, the id the rotor button passes.
+ */
+const val troubleShooting =
+    "https://www.vendor.example/troubleshooting-guide/11539"
+const val troubleShooting_download =
+    "https://www.vendor.example"
