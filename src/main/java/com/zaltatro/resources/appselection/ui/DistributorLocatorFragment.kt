@@ -14,7 +14,7 @@ import com.zaltatro.resources.base.BaseFragment
 import com.zaltatro.resources.databinding.FragmentDistributorLocatorBinding
 import com.zaltatro.resources.utils.DistributorUrl
 
-class DistributorLocatorFragment  : BaseFragment<FragmentDistributorLocatorBinding, Any>(
+class DistributorLocatorFragment  : BaseFragment<FragmentDistributorLocatorBinding, Nothing?>(
     FragmentDistributorLocatorBinding::inflate
 )  {
 
@@ -23,9 +23,7 @@ class DistributorLocatorFragment  : BaseFragment<FragmentDistributorLocatorBindi
     lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
     val distributor=DistributorUrl()
 
-    override fun getScreenTag(): String {
-        return "DistributorLocatorFragment"
-    }
+    override val screenTag = "DistributorLocatorFragment"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,11 +20,9 @@ class GolfCatalogFragment : BaseFragment<FragmentCatalogBinding, CatalogViewMode
 ) {
     private lateinit var literatureAdapter: GolfCatalogAdapter
 
-    private val screenTag = "GolfCatalogFragment"
-    override fun getScreenTag(): String = screenTag
+    override val screenTag = "GolfCatalogFragment"
 
-    private val viewModel: CatalogViewModel by viewModel()
-    override fun getViewModel(): CatalogViewModel = viewModel
+    override val viewModel: CatalogViewModel by viewModel()
 
     private val filteredCatalogPojoItems = ArrayList<CatalogPojoItems>()
     private val subCategoryList = ArrayList<CatalogPojoItems>()
@@ -33,7 +31,7 @@ class GolfCatalogFragment : BaseFragment<FragmentCatalogBinding, CatalogViewMode
         super.onViewCreated(view, savedInstanceState)
         Timber.d("CatalogFragment")
         attachObservers()
-        getViewModel().getCatalogItems("golf")
+        viewModel.getCatalogItems("golf")
 
         val activity = activity as GolfMainActivity
         // Assumes the host is GolfMainActivity and that the toolbar's first child is a TextView;
@@ -79,7 +77,7 @@ class GolfCatalogFragment : BaseFragment<FragmentCatalogBinding, CatalogViewMode
 
     private fun attachObservers() {
         // for success scenario
-        getViewModel().catalogPojoResponse.observe(viewLifecycleOwner) {
+        viewModel.catalogPojoResponse.observe(viewLifecycleOwner) {
             it?.let {
                 Timber.d("YEEESS INFO data = $it")
                 // A null or empty response leaves the current lists and adapter unchanged.
@@ -101,15 +99,15 @@ class GolfCatalogFragment : BaseFragment<FragmentCatalogBinding, CatalogViewMode
         }
 
         // for api failure scenario
-        getViewModel().apiError.observe(viewLifecycleOwner) { errorMessage ->
+        viewModel.apiError.observe(viewLifecycleOwner) { errorMessage ->
             errorMessage?.let { Toast.makeText(requireActivity(), errorMessage, Toast.LENGTH_LONG).show() }
         }
 
         // to show loader
-        getViewModel().isLoading.observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             it?.let { showLoader(it, "golf") }
         }
-        getViewModel().onFailure.observe(viewLifecycleOwner) {
+        viewModel.onFailure.observe(viewLifecycleOwner) {
             it?.let {
                 Toast.makeText(
                     requireActivity(),

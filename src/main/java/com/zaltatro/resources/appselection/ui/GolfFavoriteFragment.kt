@@ -47,11 +47,11 @@ class GolfFavoriteFragment :
     override fun onFavoriteItemClicked(pos: Int) {
         // Only "catalog" favorites navigate; clicks on other types do nothing. The name and key_id
         // fill the first and third fields, and the rest stay null.
-        if (viewModel.favoriteDataListGolf[pos].type.equals("catalog")) {
+        if (favoriteAdapter.favorites[pos].type.equals("catalog")) {
             val item = SubCatalogPojoItems(
-                viewModel.favoriteDataListGolf[pos].name,
+                favoriteAdapter.favorites[pos].name,
                 null,
-                viewModel.favoriteDataListGolf[pos].key_id,
+                favoriteAdapter.favorites[pos].key_id,
                 null
             )
             findNavController().navigate(
@@ -63,12 +63,12 @@ class GolfFavoriteFragment :
     }
 
     /**
-     * pos must index favoriteDataListGolf. The store is deleted first, then the list entry, and
+     * pos indexes the adapter's sorted list. The store is deleted first, then the list entry, and
      * the adapter is rebuilt so positions match again.
      */
     override fun onFavItemDelete(keyId: String, pos: Int) {
         viewModel.deleteFav(keyId)
-        viewModel.favoriteDataListGolf.removeAt(pos)
+        viewModel.favoriteDataListGolf.removeAll { it.key_id.toString() == keyId }
         setAdapter()
     }
 

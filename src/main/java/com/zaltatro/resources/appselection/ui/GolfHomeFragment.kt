@@ -13,11 +13,11 @@ import com.zaltatro.resources.R
 import com.zaltatro.resources.base.BaseFragment
 import com.zaltatro.resources.databinding.FragmentGolfHomeBinding
 
-class GolfHomeFragment : BaseFragment<FragmentGolfHomeBinding, GolfHomeViewModel>(FragmentGolfHomeBinding::inflate) {
+class GolfHomeFragment : BaseFragment<FragmentGolfHomeBinding, Nothing?>(FragmentGolfHomeBinding::inflate) {
 
     override val screenTag = "GolfHomeFragment"
 
-    override fun getViewModel() = null
+    override val viewModel: Nothing? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

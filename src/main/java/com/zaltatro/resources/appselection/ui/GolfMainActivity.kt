@@ -77,7 +77,7 @@ class GolfMainActivity :
         // other screens read.
         Firebase.messaging.subscribeToTopic("Golf")
         Firebase.messaging.unsubscribeFromTopic("Professionals")
-        Constants.golf = true
+        Constants.isGolf = true
         fadeInAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_in)
 
 

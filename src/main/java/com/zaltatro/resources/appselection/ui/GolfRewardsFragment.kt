@@ -12,7 +12,7 @@ import com.zaltatro.resources.base.BaseFragment
 import com.zaltatro.resources.databinding.FragmentGolfRewardsBinding
 import com.zaltatro.resources.utils.Constants
 
-class GolfRewardsFragment : BaseFragment<FragmentGolfRewardsBinding,Void>(FragmentGolfRewardsBinding::inflate) {
+class GolfRewardsFragment : BaseFragment<FragmentGolfRewardsBinding,Void?>(FragmentGolfRewardsBinding::inflate) {
     override val screenTag = "GolfRewardsFragment"
 
     override val viewModel: Void? get() = null

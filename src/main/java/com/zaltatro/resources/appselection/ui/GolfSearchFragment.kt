@@ -92,12 +92,9 @@ class GolfSearchFragment: BaseFragment<FragmentGolfSearchBinding,SearchViewModel
     }
 
     private fun openProductsList(mProductsList: ArrayList<SubCatalogPojoItems>) {
-        // The cast gives toTypedArray() an Array<SubCatalogPojoItems?>, which is passed as the
-        // navigation argument.
         findNavController().navigate(
             GolfSearchFragmentDirections.actionNavigationSearchGolfToSubCatalogFragmentGolf(
-                null, (mProductsList as ArrayList<SubCatalogPojoItems?>)
-                    .toTypedArray()
+                null, mProductsList.toTypedArray()
             )
         )
     }

@@ -48,6 +48,7 @@ class MoreTroubleShootingFragment :
         getRestartView = upButton
 
         upButton.text = "Home"
+        upButton.tag = "0"
         upButton.isEnabled = true
 
         // Tag "0" means Home; otherwise the button downloads the shown image, if any.

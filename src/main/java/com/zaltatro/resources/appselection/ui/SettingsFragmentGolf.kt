@@ -26,11 +26,11 @@ import org.koin.android.ext.android.get
 
 import timber.log.Timber
 
-class SettingsFragmentGolf : BaseFragment<Void, FragmentSettingsLayoutBinding>(
+class SettingsFragmentGolf : BaseFragment<FragmentSettingsLayoutBinding, Void?>(
     FragmentSettingsLayoutBinding::inflate
 ) {
 
-    override fun getViewModel(): Void? = null
+    override val viewModel: Void? = null
     override val screenTag = "SettingsFragmentGolf"
     /**
      * This is scoped to the activity so that the bottom sheet dialog and this fragment share the
@@ -123,8 +123,7 @@ class SettingsFragmentGolf : BaseFragment<Void, FragmentSettingsLayoutBinding>(
     private fun goToAppSectionActivity() {
         // This overwrites the stored product type before opening AppSelectionActivity. The current
         // activity is finished so Back does not return here.
-        saveValue(
-            encryptedPreferences,
+        encryptedPreferences.saveValue(
             Constants.PRODUCT_TYPE,
             ""
         )
@@ -194,8 +193,7 @@ class SettingsFragmentGolf : BaseFragment<Void, FragmentSettingsLayoutBinding>(
     }
 
     private fun saveRegionAndFinish(position: Int) {
-        saveValue(
-            encryptedPreferences,
+        encryptedPreferences.saveValue(
             "region_picked",
             variableClass.selectRegion(position)
         )
@@ -211,8 +209,7 @@ class SettingsFragmentGolf : BaseFragment<Void, FragmentSettingsLayoutBinding>(
             variableClass.languageGolf[position],
             "Languages"
         )
-        saveValue(
-            encryptedPreferences,
+        encryptedPreferences.saveValue(
             "LOCALE_LANGUAGE",
             variableClass.selectedLocale(position)
         )
@@ -222,8 +219,7 @@ class SettingsFragmentGolf : BaseFragment<Void, FragmentSettingsLayoutBinding>(
 
     private fun saveOccupationAndFinish(position: Int) {
         val selectedOccupation = variableClass.selectOccupation(position)
-        saveValue(
-            encryptedPreferences,
+        encryptedPreferences.saveValue(
             "occupation_picked",
             selectedOccupation
         )
@@ -231,7 +227,7 @@ class SettingsFragmentGolf : BaseFragment<Void, FragmentSettingsLayoutBinding>(
             "Occupation_Action",
             mapOf(
                 "occupation" to selectedOccupation,
-                "section" to Constants.productTypeAnalyticsLabel
+                "section" to if (Constants.isGolf) "Golf" else "Professionals"
             )
         )
         // The choice is also kept in a global, so later code can read it without going through

@@ -35,7 +35,7 @@ class SubCatalogProductFragmentGolf :
         FragSubCatlogRequestFeatureBinding::inflate
     ) {
 
-    private val screenTag = "SubCatalogProductFragmentGolf"
+    override val screenTag = "SubCatalogProductFragmentGolf"
 
     private val args: SubCatalogProductFragmentArgs by navArgs()
 
@@ -48,15 +48,7 @@ class SubCatalogProductFragmentGolf :
     private var isSelected = false
 
 
-    override fun getScreenTag(): String {
-        return screenTag
-    }
-
-    private val subCatalogViewModel: SubCatalogProductViewModel by viewModel()
-
-    protected override fun getViewModel(): SubCatalogProductViewModel {
-        return subCatalogViewModel
-    }
+    override val viewModel: SubCatalogProductViewModel by viewModel()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,8 +65,8 @@ class SubCatalogProductFragmentGolf :
             productName = subCatalogPojoItem.title!!
             Timber.d("taken page field id =" + nid);
         }
-        getViewModel().getSubCatalogProdItems(nid, "golf");
-        getViewModel().getRelatedProdItems(nid)
+        viewModel.getSubCatalogProdItems(nid, "golf");
+        viewModel.getRelatedProdItems(nid)
         binding.titleTv.text = productName;
 
     }
@@ -92,15 +84,14 @@ class SubCatalogProductFragmentGolf :
     }
 
     private fun setImagesRecyclerView(images: List<String>) {
-        loadImg(binding.imageview, "https://www.vendor.example/" + images[0], requireContext())
+        binding.imageview.loadImg("https://www.vendor.example/" + images[0], requireContext())
         val imagesAdapter = HorizontalImageAdapter()
         binding.rvImages.adapter = imagesAdapter
         imagesAdapter.submitList(images)
         // Entries are trimmed here because splitting "a.jpg, b.jpg" leaves " b.jpg". The first
         // image at images[0] is used untrimmed.
         imagesAdapter.setItemClickListener { position ->
-            loadImgThumbNail(
-                binding.imageview,
+            binding.imageview.loadImgThumbNail(
                 "https://www.vendor.example/" + images[position].trim(),
                 requireContext()
             )
@@ -108,14 +99,13 @@ class SubCatalogProductFragmentGolf :
     }
 
     private fun setUpData() {
-        binding.taglineTv.text = subCatalogPojoItems?.get(0)?.field_tagline.toString()
+        binding.taglineTv.text = subCatalogPojoItems?.get(0)?.field_tagline
         val fieldImagesMedia1 = subCatalogPojoItems?.get(0)?.fieldImagesMedia1
         // split(",") always returns at least one element, so images[0] below exists.
-        if (fieldImagesMedia1.toString().length > 0) {
-            setImagesRecyclerView(fieldImagesMedia1.toString().split(","))
+        if (!fieldImagesMedia1.isNullOrEmpty()) {
+            setImagesRecyclerView(fieldImagesMedia1.split(","))
         } else
-            loadImg(
-                binding.imageview,
+            binding.imageview.loadImg(
                 "https://www.vendor.example/" + subCatalogPojoItems?.get(0)?.field_images_media,
                 requireContext()
             )
@@ -136,7 +126,7 @@ class SubCatalogProductFragmentGolf :
         Constants.RELATED_PRODUCTS = getString(R.string.related_products)
         Constants.VIDEOS = getString(R.string.videos)
         Constants.RELATED_DOCUMENTS = getString(R.string.related_documents)
-        val list = getViewModel().generateProdList(
+        val list = viewModel.generateProdList(
             variableClass,
             subCatalogPojoItems,
             relatedProdPojoItems
@@ -145,7 +135,7 @@ class SubCatalogProductFragmentGolf :
     }
 
     private fun attachObservers() {
-        getViewModel().subCatalogProdResponse.observe(viewLifecycleOwner) {
+        viewModel.subCatalogProdResponse.observe(viewLifecycleOwner) {
             // Null or empty responses are ignored, so data already on screen stays.
             if (it != null && it.size > 0) {
                 subCatalogPojoItems = it
@@ -153,14 +143,14 @@ class SubCatalogProductFragmentGolf :
             }
 
         }
-        // The related list is only stored here. It reaches the list the next time setUpData runs,
-        // so it shows only if it arrives before the product response.
-        getViewModel().relatedProdResponse.observe(viewLifecycleOwner) {
+        // If the product is already shown, its list is rebuilt with the related products.
+        viewModel.relatedProdResponse.observe(viewLifecycleOwner) {
             if (it != null && it.size > 0) {
                 relatedProdPojoItems = it
+                if (subCatalogPojoItems != null) setProdListAdapter(viewModel.generateProdList(variableClass, subCatalogPojoItems, it), it)
             }
         }
-        getViewModel().apiError.observe(viewLifecycleOwner) {
+        viewModel.apiError.observe(viewLifecycleOwner) {
             it?.let {
                 Toast.makeText(
                     requireActivity(),
@@ -169,12 +159,12 @@ class SubCatalogProductFragmentGolf :
                 ).show()
             }
         }
-        getViewModel().isLoading.observe(viewLifecycleOwner) { result ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { result ->
             result?.let { loading ->
                 showLoader(loading, "golf")
             }
         }
-        getViewModel().onFailure.observe(viewLifecycleOwner) { failure ->
+        viewModel.onFailure.observe(viewLifecycleOwner) { failure ->
             failure?.let {
                 Toast.makeText(
                     requireActivity(),
@@ -193,7 +183,7 @@ class SubCatalogProductFragmentGolf :
         val fav = menu.findItem(R.id.fav_but)
         // Menu state comes from the stored favorites for nid, so nid must already be set from the
         // args.
-        if (getViewModel().checkIfFavorite(nid)) {
+        if (viewModel.checkIfFavorite(nid)) {
             isSelected = true
             fav.isChecked = true
             fav.icon = ContextCompat.getDrawable(requireContext(), R.drawable.star_selected)
@@ -220,7 +210,7 @@ class SubCatalogProductFragmentGolf :
                         )
                         // The confirmation shows only when addFavorite returns 1. The star is
                         // already switched either way.
-                        if (getViewModel().addFavorite(subCatalogPojoItems, "golf") == 1) {
+                        if (viewModel.addFavorite(subCatalogPojoItems, "golf") == 1) {
                             Toast.makeText(
                                 requireActivity(),
                                 "Added as Favorite",
@@ -230,7 +220,7 @@ class SubCatalogProductFragmentGolf :
                     } else {
                         // The star is cleared whatever deletedFavorite does.
                         isSelected = false
-                        getViewModel().deletedFavorite(nid)
+                        viewModel.deletedFavorite(nid)
                         item.isChecked = false
                         item.icon =
                             ContextCompat.getDrawable(

@@ -12,7 +12,7 @@ import com.zaltatro.resources.ui.catalog.CatalogPojoItems
 import com.zaltatro.resources.ui.catalog.subcatalog.SubCategoryFragment
 import timber.log.Timber
 
-class SubCategoryFragmentGolf : BaseFragment<FragmentCatalogBinding>(FragmentCatalogBinding::inflate) {
+class SubCategoryFragmentGolf : BaseFragment<FragmentCatalogBinding, Nothing?>(FragmentCatalogBinding::inflate) {
     private lateinit var literatureAdapter: CatalogAdapter
     /**
      * The arguments are read lazily on first access. A missing or null "catalogPojoItems" throws

@@ -14,7 +14,7 @@ class VideoFragment :
     BaseFragment<
         VideoFragmentBinding,
         VideoViewModel
-    >(classInflate = VideoFragmentBinding::inflate) {
+    >(inflate = VideoFragmentBinding::inflate) {
     val args: VideoFragmentArgs by navArgs()
 
     private lateinit var videoListAdapter: VideoListAdapter

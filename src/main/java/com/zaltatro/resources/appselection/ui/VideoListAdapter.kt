@@ -47,6 +47,9 @@ class VideoListAdapter : ListAdapter<VideoPojoRefactored, VideoListAdapter.Video
             // Applies the bindings now, so a recycled row never shows its previous item for a
             // frame.
             binding.executePendingBindings()
+            // A recycled row shows this item's expanded state.
+            binding.rel.visibility = if (listItem.isExpanded) View.VISIBLE else View.GONE
+            binding.arrowIv.rotation = if (!listItem.isExpanded) 0f else if (Locale.getDefault().language == "ar") -90f else 90f
             binding.fixedConstraintLayout.setOnClickListener{
                 Timber.d("robin its been clicked")
                 // Expanded state is stored on the list item, not on the recycled holder.

@@ -23,10 +23,9 @@ class BottomSheetDialog(private val list: ArrayList<String>, private val current
   private val binding get() = _binding!!
 
   /**
-   * Confirm reports this value if the picker never fires a selection. It does not follow
-   * currentItem.
+   * Confirm reports this value if the picker never fires a selection: the item shown at start.
    */
-  var pos = 4
+  var pos = currentItem
 
   /**
    * Scoped to the host activity, so the activity's observers receive the selection.
