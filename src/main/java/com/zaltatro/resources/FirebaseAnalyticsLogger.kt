@@ -33,11 +33,11 @@ object FirebaseAnalyticsLogger {
         )
     }
 
-    fun firebaseClickLogs(id: String,name: String,type: String) {
+    fun firebaseClickLogs(section: String,itemName: String,contentType: String) {
         Firebase.analytics.logEvent(FirebaseAnalytics.Event.SELECT_ITEM){
-            param(FirebaseAnalytics.Param.ITEM_ID, id)
-            param(FirebaseAnalytics.Param.ITEM_NAME, name)
-            param(FirebaseAnalytics.Param.CONTENT_TYPE, type)
+            param(FirebaseAnalytics.Param.ITEM_ID, section)
+            param(FirebaseAnalytics.Param.ITEM_NAME, itemName)
+            param(FirebaseAnalytics.Param.CONTENT_TYPE, contentType)
         }
     }
 
@@ -60,8 +60,8 @@ object FirebaseAnalyticsLogger {
     /**
      * Every map entry becomes a string parameter. An empty map logs the event with no parameters.
      */
-    fun logCustomEvent(event: String, params: Map<String, String>) {
-        Firebase.analytics.logEvent(event){
+    fun logCustomEvent(eventName: String, params: Map<String, String>) {
+        Firebase.analytics.logEvent(eventName){
             for((k, v) in params){
                 param(k, v)
             }
@@ -72,9 +72,9 @@ object FirebaseAnalyticsLogger {
      * Values that are neither strings nor the "items" bundle array are silently dropped. Numbers,
      * for example, must be passed as strings to be logged.
      */
-    fun logCartEvent(event: String, params: Map<String, Any>) {
-        Firebase.analytics.logEvent(event){
-            for((k, v) in params){
+    fun logCartEvent(eventName: String, parameters: Map<String, Any>) {
+        Firebase.analytics.logEvent(eventName){
+            for((k, v) in parameters){
                 // "items" carries a bundle array; other values are only logged when they are strings
                 if (k == "items" && v is Array<*> && v.isArrayOf<Bundle>()) {
                     // The isArrayOf check above is what makes this unchecked cast hold.

@@ -10,7 +10,6 @@ import android.view.WindowManager
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModel
 import com.google.firebase.FirebaseApp
 import com.zaltatro.resources.FirebaseAnalyticsLogger
 import com.zaltatro.resources.FirebaseCrashlyticsLogger
@@ -24,7 +23,7 @@ import timber.log.Timber
  * Base for Compose screens. Subclasses supply ComposeContent, a screen tag for logging and their
  * view model.
  */
-abstract class BaseComposeFragment<VM : ViewModel> : Fragment() {
+abstract class BaseComposeFragment<VM> : Fragment() {
     lateinit var variableClass: VariableClass
 
     override fun onCreateView(
@@ -49,7 +48,7 @@ abstract class BaseComposeFragment<VM : ViewModel> : Fragment() {
         (Timber.d(msg))
     }
 
-    abstract fun getScreenTag(): String
+    abstract val screenTag: String
 
     private var mProgressDialog: Dialog? = null
 
@@ -58,13 +57,13 @@ abstract class BaseComposeFragment<VM : ViewModel> : Fragment() {
         // FirebaseApp.getInstance throws if the default app was never initialized, so Firebase
         // must be set up before any screen resumes.
         Timber.d(
-            "onResume " + getScreenTag() + " // " + FirebaseApp.getInstance()
+            "onResume " + screenTag + " // " + FirebaseApp.getInstance()
                 .options.projectId
         )
         FirebaseAnalyticsLogger.logCurrentFragment(this)
     }
 
-    protected abstract fun getViewModel(): VM
+    protected abstract val viewModel: VM
 
     override fun onPause() {
         super.onPause()

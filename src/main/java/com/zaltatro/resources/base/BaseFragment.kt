@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModel
 import androidx.viewbinding.ViewBinding
 import com.google.firebase.FirebaseApp
 import com.zaltatro.resources.FirebaseAnalyticsLogger
@@ -23,7 +22,7 @@ import timber.log.Timber
  * Base for view-binding screens. inflate is called with attachToParent false because the root is
  * returned to the fragment, which adds it to the container itself.
  */
-abstract class BaseFragment<VB : ViewBinding, VM : ViewModel>(
+abstract class BaseFragment<VB : ViewBinding, VM>(
     private val inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB
 ) : Fragment() {
     lateinit var variableClass: VariableClass
@@ -62,20 +61,20 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel>(
         (Timber.d(msg))
     }
 
-    abstract fun getScreenTag(): String
+    abstract val screenTag: String
 
     private var mProgressDialog: Dialog? = null
 
     override fun onResume() {
         super.onResume()
         Timber.d(
-            "onResume " + getScreenTag() + " // " + FirebaseApp.getInstance()
+            "onResume " + screenTag + " // " + FirebaseApp.getInstance()
                 .options.projectId
         )
         FirebaseAnalyticsLogger.logCurrentFragment(this)
     }
 
-    protected abstract fun getViewModel(): VM
+    protected abstract val viewModel: VM
 
     override fun onPause() {
         super.onPause()

@@ -57,7 +57,7 @@ val koinViewModelModule = module {
     factory { CustomProductDetailsViewModel(get()) }
     // The CustomProductDataClass is not resolved from the container and must be passed as a
     // parameter when requesting this ViewModel, or resolution fails.
-    factory { (cpdc: CustomProductDataClass) -> AddOrUpdateCustomProductViewModel(get(), cpdc) }
+    factory { (cpdc: CustomProductDataClass?) -> AddOrUpdateCustomProductViewModel(get(), cpdc) }
 }
 
 val koinDatabaseModule = module {

@@ -1,0 +1,43 @@
+package com.zaltatro.resources.ui.cart
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.zaltatro.resources.api.model.BaseViewModel
+import com.zaltatro.resources.dataclasses.CustomProductDataClass
+import com.zaltatro.resources.db.DatabaseService
+import kotlinx.coroutines.launch
+
+/**
+ * The custom products kept on this device (custom product list, add-to-quote screen).
+ */
+class CustomProductListViewModel(val database: DatabaseService) : BaseViewModel() {
+
+    private val _customProductList = MutableLiveData<List<CustomProductDataClass>>()
+    val customProductList: LiveData<List<CustomProductDataClass>> = _customProductList
+
+    /** Loads the stored custom products into customProductList and returns it. */
+    fun getCustomProductList(): LiveData<List<CustomProductDataClass>> {
+        getCustomProductList_2()
+        return customProductList
+    }
+
+    fun getCustomProductList_2() {
+        viewModelScope.launch {
+            isLoading.value = true
+            try {
+                _customProductList.value = database.getAllCustomProducts()
+            } catch (e: Exception) {
+                onFailure.value = e
+            } finally {
+                isLoading.value = false
+            }
+        }
+    }
+
+    /** Deletes the product and reloads the list. The device id is not stored. */
+    fun deleteCustomProduct(product: CustomProductDataClass, androidId: String?) {
+        database.deleteCustomProduct(product.id)
+        getCustomProductList_2()
+    }
+}
