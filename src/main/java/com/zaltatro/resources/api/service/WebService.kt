@@ -59,7 +59,7 @@ interface WebService {
     fun getGroupLiteratureDocs(
         @Path("group") group: String,
         @Path("language") language: String,
-        @Query("field_region_target_id") field_region_target_id: String
+        @Query("field_region_target_id") field_region_target_id: String?
     ): Call<ArrayList<LiteratureDocsPojoItems>>
 
     /** @function getCatalogCategoriesGolf : API call for getting Golf products
@@ -187,7 +187,7 @@ interface WebService {
      * The given video_type is sent as a query value and filters the videos returned.
      */
     @GET("video")
-    fun getVideos(@Query("video_type")video_type: String): Call<ArrayList<VideoPojo>>
+    fun getVideos(@Query("video_type")video_type: String?): Call<ArrayList<VideoPojo>>
 
     /**
      * Both this and the languages list parse into the same picker class.

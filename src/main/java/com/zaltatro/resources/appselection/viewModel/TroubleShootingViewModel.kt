@@ -24,7 +24,7 @@ class TroubleShootingViewModel : BaseViewModel() {
             troubleShootingResponse.value = it
             isLoading.value = false
         }, { apiError ->
-            apiError.value = apiError
+            this.apiError.value = apiError
             isLoading.value = false
         }, { throwable ->
             FirebaseCrashlyticsLogger.recordException(throwable)

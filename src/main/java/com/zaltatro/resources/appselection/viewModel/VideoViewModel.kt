@@ -22,7 +22,7 @@ class VideoViewModel : BaseViewModel() {
             videoPojoResponse.value = it
             isLoading.value = false
         }, { apiError ->
-            apiError.value = apiError
+            this.apiError.value = apiError
             isLoading.value = false
         }, { throwable ->
             FirebaseCrashlyticsLogger.recordException(throwable)
@@ -40,7 +40,7 @@ class VideoViewModel : BaseViewModel() {
             videoGroupItemsResponse.value = it
             isLoading.value = false
         }, { apiError ->
-            apiError.value = apiError
+            this.apiError.value = apiError
             isLoading.value = false
         }, { throwable ->
             FirebaseCrashlyticsLogger.recordException(throwable)

@@ -17,6 +17,7 @@ class CustomProductListViewModel(val database: DatabaseService) : BaseViewModel(
     val customProductList: LiveData<List<CustomProductDataClass>> = _customProductList
 
     /** Loads the stored custom products into customProductList and returns it. */
+    @JvmName("loadCustomProductList")
     fun getCustomProductList(): LiveData<List<CustomProductDataClass>> {
         getCustomProductList_2()
         return customProductList

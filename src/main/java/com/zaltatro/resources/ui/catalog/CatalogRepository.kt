@@ -369,10 +369,10 @@ object CatalogRepository {
         val feedbackRequest = FeedbackRequest(
             additionalFeedback,
             email = email,
-            wantsFollowUp = wantsFollowUp,
+            followUp = wantsFollowUp,
             appVersion = appVersion,
             deviceModel = deviceModel,
-            androidVersion = androidVersion
+            osVersion = androidVersion
         )
         ApiHelper.webService.postSurveyResults(feedbackRequest).enqueue(object : Callback<Unit> {
             override fun onResponse(

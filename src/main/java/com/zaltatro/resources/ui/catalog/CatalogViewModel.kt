@@ -19,9 +19,9 @@ class CatalogViewModel(val database: DatabaseService) : BaseViewModel() {
         isLoading.value = true
         CatalogRepository.getCatalogItems({
             Timber.d("main "+it)
-            // Every successful load gets one extra trailing item with hed "-1", so even an empty
+            // Every successful load gets one extra trailing item with tid "-1", so even an empty
             // result reaches observers as a one-item list.
-            it.add(CatalogPojoItems(today = "", commodity = "Commodities", hed = "-1" ))
+            it.add(CatalogPojoItems(tid = "-1", name = "Commodities", fieldIcon = ""))
             catalogPojoResponse.value = it
             isLoading.value = false
         }, {

@@ -39,7 +39,7 @@ class LiteratureViewModel : BaseViewModel() {
         isLoading.value = true
 
         LiteratureRepository.getLiteratureItems(
-            success = {
+            successHandler = {
                 if (page == 0) {
                     // Page 0 is the first page, so clear existing data
                     allItems.clear()
@@ -49,7 +49,7 @@ class LiteratureViewModel : BaseViewModel() {
                 _literatureResponse.value = ArrayList(allItems)
                 isLoading.value = false
             },
-            error = {
+            failureHandler = {
                 apiError.value = it
                 isLoading.value = false
             },
@@ -74,11 +74,11 @@ class LiteratureViewModel : BaseViewModel() {
         isLoading.value = true
 
         LiteratureRepository.getGroupLiteratureItems(
-            success = {
+            successHandler = {
                 _literatureResponse.value = it
                 isLoading.value = false
             },
-            error = {
+            failureHandler = {
                 apiError.value = it
                 isLoading.value = false
             },
@@ -107,11 +107,11 @@ class LiteratureViewModel : BaseViewModel() {
         isLoading.value = true
 
         LiteratureRepository.getTypes(
-            success = {
+            successHandler = {
                 typesResponse.value = it
                 isLoading.value = false
             },
-            error = {
+            failureHandler = {
                 apiError.value = it
                 isLoading.value = false
             },
@@ -128,11 +128,11 @@ class LiteratureViewModel : BaseViewModel() {
         isLoading.value = true
 
         LiteratureRepository.getCategories(
-            success = {
+            successHandler = {
                 categoriesResponse.value = it
                 isLoading.value = false
             },
-            error = {
+            failureHandler = {
                 apiError.value = it
                 isLoading.value = false
             },
@@ -149,12 +149,12 @@ class LiteratureViewModel : BaseViewModel() {
         isLoading.value = true
 
         LiteratureRepository.getLanguages(
-            success = {
+            successHandler = {
                 Timber.d(it.toString())
                 languagesResponse.value = it
                 isLoading.value = false
             },
-            error = {
+            failureHandler = {
                 apiError.value = it
                 isLoading.value = false
             },

@@ -24,14 +24,14 @@ class SubCatalogViewModel(val database: DatabaseService) : BaseViewModel() {
         // Crashlytics and go to getOnFailure.
         isLoading.value = true
         CatalogRepository.getSubCatalogItems(
-            success = {
+            successHandler = {
                 subCatalogResponse.value = it
                 isLoading.value = false
-            }, failure = {
+            }, failureHandler = {
                 Timber.d("Error in getting sub catalog items 1 $it")
                 apiError.value = it
                 isLoading.value = false
-            }, unknownError = {
+            }, onFailure = {
                 Timber.d("Error in getting sub catalog items 2 $it")
                 FirebaseCrashlyticsLogger.recordException(it)
                 onFailure.value = it

@@ -99,14 +99,14 @@ class SubCatalogProductViewModel(val database: DatabaseService) : BaseViewModel(
                 4 -> {
                     // The row is kept whenever the related list is non-null, even if that list is
                     // empty.
-                    val productDetails = ProductDataClass(variableClass.titleList[columnIndex], subCatalogPojoItems?.get(0)?.field_related_products!!, false, null, relatedProdList =relatedProdPojoItems)
+                    val productDetails = ProductDataClass(variableClass.titleList[columnIndex], subCatalogPojoItems?.get(0)?.field_related_products!!, false, null, relatedProdPojoItems =relatedProdPojoItems)
                     if (relatedProdPojoItems != null)
                        productDataClass.add(productDetails)
                 }
                 5 -> {
                     // The row text is the raw video JSON, which is checked for "[]" below. The
                     // same JSON is also parsed into videosList.
-                    val productDetails = ProductDataClass(variableClass.titleList[columnIndex], subCatalogPojoItems?.get(0)?.field_videos_media!!, false, null, videosList = setUpVideoData(subCatalogPojoItems!![0].field_videos_media!!))
+                    val productDetails = ProductDataClass(variableClass.titleList[columnIndex], subCatalogPojoItems?.get(0)?.field_videos_media!!, false, null, youtubeItems = setUpVideoData(subCatalogPojoItems!![0].field_videos_media!!))
                     if (productDetails.description.isNotEmpty() && productDetails.description.isNotBlank() && productDetails.description != "[]"  )
                         productDataClass.add(productDetails)
                 }
@@ -120,7 +120,7 @@ class SubCatalogProductViewModel(val database: DatabaseService) : BaseViewModel(
                     // The documents row appears only if at least one group ended up with a
                     // document.
                     if (fieldme.isNotEmpty())
-                    productDataClass.add(productDetails.copy(relaDocList =fieldme ))
+                    productDataClass.add(productDetails.copy(relatedDocItemsList =fieldme ))
                 }
             }
         }
@@ -153,9 +153,9 @@ class SubCatalogProductViewModel(val database: DatabaseService) : BaseViewModel(
     fun addFavorite(subCatalogPojoItems: ArrayList<SubCatalogProdPojoItems>?, productType: String): Int {
         var favId = 0
         viewModelScope.launch(Dispatchers.IO) {
-            // The nid is stored in the description field. Because toString() is called on nullable
+            // The nid is stored in the key_id field. Because toString() is called on nullable
             // values, a missing first item stores the text "null" rather than failing.
-            favId = database.insertFavoriteData(FavoriteDataClass(title = subCatalogPojoItems?.get(0)?.title.toString(), description = subCatalogPojoItems?.get(0)?.nid.toString(), screenCatergory = "catalog", image = subCatalogPojoItems?.get(0)?.field_images_media.toString(), pageName = productType))
+            favId = database.insertFavoriteData(FavoriteDataClass(name = subCatalogPojoItems?.get(0)?.title.toString(), key_id = subCatalogPojoItems?.get(0)?.nid.toString(), type = "catalog", url = subCatalogPojoItems?.get(0)?.field_images_media.toString(), product_type = productType))
         }
         return favId
     }
