@@ -30,14 +30,14 @@ public abstract class FragmentAboutUsLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAboutUsLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentAboutUsLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the view is added to root. Otherwise root only supplies layout
     // params.
     return ViewDataBinding.<FragmentAboutUsLayoutBinding>inflateInternal(inflater, R.layout.fragment_about_us_layout, root, attachToRoot, component);

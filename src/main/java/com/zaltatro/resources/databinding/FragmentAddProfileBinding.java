@@ -60,7 +60,7 @@ public abstract class FragmentAddProfileBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAddProfileBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default component. The deprecated overload below takes one explicitly.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -68,7 +68,7 @@ public abstract class FragmentAddProfileBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentAddProfileBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the view is added to root. Otherwise root only supplies layout
     // params.
     return ViewDataBinding.<FragmentAddProfileBinding>inflateInternal(inflater, R.layout.fragment_add_profile, root, attachToRoot, component);

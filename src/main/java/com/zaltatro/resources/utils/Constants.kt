@@ -120,7 +120,7 @@ object Constants {
     /**
      * Reads isGolf rather than a product type string, so it never returns an empty label.
      */
-    fun getProductTypeAnalyticsLabel(): String {
+    val productTypeAnalyticsLabel: String get() {
         if (this.isGolf) {
             return "Golf"
         } else {

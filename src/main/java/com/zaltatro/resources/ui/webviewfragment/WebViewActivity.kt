@@ -37,7 +37,7 @@ class WebViewActivity : AppCompatActivity() {
             eventName = "LocationNotificationTapped",
             params = mapOf(
                 "section" to
-                        Constants.productTypeToAnalytics(productType),
+                        with(Constants) { productType.productTypeToAnalytics() },
                 "occupation" to
                         Constants.SET_CURRENT_OCCUPATION,
                 "notificationId" to notificationId,
