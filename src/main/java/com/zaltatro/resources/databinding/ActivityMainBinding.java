@@ -74,7 +74,14 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNoInternet;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomNavigationView bottomNavView, Button buttonCancel, Button buttonDone, Button buttonReset, ConstraintLayout container, ImageView deleteIcon, DrawerLayout drawerLayout, ImageView driveIcon, FragmentContainerView fcvSettings, CircularProgressIndicator loading, FragmentContainerView navHostFragment, RecyclerView recyclerViewDocumentTypes, RecyclerView recyclerViewLanguages, RecyclerView recyclerViewProductCategories, ScrollView svFilters, MaterialToolbar toolbar, TextView tvNoInternet) {
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BottomNavigationView bottomNavView, Button buttonCancel, Button buttonDone,
+      Button buttonReset, ConstraintLayout container, ImageView deleteIcon,
+      DrawerLayout drawerLayout, ImageView driveIcon, FragmentContainerView fcvSettings,
+      CircularProgressIndicator loading, FragmentContainerView navHostFragment,
+      RecyclerView recyclerViewDocumentTypes, RecyclerView recyclerViewLanguages,
+      RecyclerView recyclerViewProductCategories, ScrollView svFilters, MaterialToolbar toolbar,
+      TextView tvNoInternet) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomNavView = bottomNavView;
     this.buttonCancel = buttonCancel;

@@ -16,7 +16,8 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
   public final ImageView logo;
 
-  protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView logo) {
+  protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView logo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.logo = logo;
   }

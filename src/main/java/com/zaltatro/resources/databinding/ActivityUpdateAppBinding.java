@@ -16,7 +16,8 @@ public abstract class ActivityUpdateAppBinding extends ViewDataBinding {
   @NonNull
   public final Button btnUpdate;
 
-  protected ActivityUpdateAppBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnUpdate) {
+  protected ActivityUpdateAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnUpdate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnUpdate = btnUpdate;
   }

@@ -23,7 +23,8 @@ public abstract class FragmentAppSelectionBinding extends ViewDataBinding {
   @NonNull
   public final RadioButton professional;
 
-  protected FragmentAppSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioButton golf, Button nextImageButton, RadioButton professional) {
+  protected FragmentAppSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RadioButton golf, Button nextImageButton, RadioButton professional) {
     super(_bindingComponent, _root, _localFieldCount);
     this.golf = golf;
     this.nextImageButton = nextImageButton;

@@ -16,7 +16,8 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvCart;
 
-  protected FragmentCartBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvCart) {
+  protected FragmentCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvCart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvCart = rvCart;
   }

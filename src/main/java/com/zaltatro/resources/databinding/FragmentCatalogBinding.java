@@ -24,7 +24,8 @@ public abstract class FragmentCatalogBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvCatalog;
 
-  protected FragmentCatalogBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnManageProducts, ImageView ivBanner, RecyclerView rvCatalog) {
+  protected FragmentCatalogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnManageProducts, ImageView ivBanner, RecyclerView rvCatalog) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnManageProducts = btnManageProducts;
     this.ivBanner = ivBanner;

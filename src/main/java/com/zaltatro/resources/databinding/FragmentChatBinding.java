@@ -20,7 +20,8 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
   @NonNull
   public final ProgressBar loadingIndicator;
 
-  protected FragmentChatBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView chatWebView, ProgressBar loadingIndicator) {
+  protected FragmentChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WebView chatWebView, ProgressBar loadingIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chatWebView = chatWebView;
     this.loadingIndicator = loadingIndicator;

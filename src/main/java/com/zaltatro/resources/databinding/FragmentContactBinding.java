@@ -16,7 +16,8 @@ public abstract class FragmentContactBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvContactItems;
 
-  protected FragmentContactBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvContactItems) {
+  protected FragmentContactBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvContactItems) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvContactItems = rvContactItems;
   }

@@ -38,7 +38,10 @@ public abstract class FragmentCustomAppBarBinding extends ViewDataBinding {
   @NonNull
   public final TextView textViewProducts;
 
-  protected FragmentCustomAppBarBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cvSearchPredictions, EditText editTextSearch, LinearLayout linearLayoutTags, RecyclerView rvSearchPredictions, TextView textViewCancel, TextView textViewDocuments, TextView textViewProducts) {
+  protected FragmentCustomAppBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialCardView cvSearchPredictions, EditText editTextSearch, LinearLayout linearLayoutTags,
+      RecyclerView rvSearchPredictions, TextView textViewCancel, TextView textViewDocuments,
+      TextView textViewProducts) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cvSearchPredictions = cvSearchPredictions;
     this.editTextSearch = editTextSearch;

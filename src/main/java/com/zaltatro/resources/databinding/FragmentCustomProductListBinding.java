@@ -20,7 +20,8 @@ public abstract class FragmentCustomProductListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvCustomProducts;
 
-  protected FragmentCustomProductListBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton fabAddProduct, RecyclerView rvCustomProducts) {
+  protected FragmentCustomProductListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FloatingActionButton fabAddProduct, RecyclerView rvCustomProducts) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fabAddProduct = fabAddProduct;
     this.rvCustomProducts = rvCustomProducts;

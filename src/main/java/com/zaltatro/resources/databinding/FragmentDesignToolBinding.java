@@ -16,7 +16,8 @@ public abstract class FragmentDesignToolBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvDesignTool;
 
-  protected FragmentDesignToolBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvDesignTool) {
+  protected FragmentDesignToolBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvDesignTool) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvDesignTool = rvDesignTool;
   }

@@ -16,7 +16,8 @@ public abstract class FragmentDistributorLocatorBinding extends ViewDataBinding 
   @NonNull
   public final WebView webView;
 
-  protected FragmentDistributorLocatorBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView webView) {
+  protected FragmentDistributorLocatorBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;
   }

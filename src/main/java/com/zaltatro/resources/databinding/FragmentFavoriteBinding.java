@@ -16,7 +16,8 @@ public abstract class FragmentFavoriteBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvFavorite;
 
-  protected FragmentFavoriteBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvFavorite) {
+  protected FragmentFavoriteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvFavorite) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvFavorite = rvFavorite;
   }

@@ -23,7 +23,8 @@ public abstract class FragmentFeatureBinding extends ViewDataBinding {
   @NonNull
   public final TextView featurebody;
 
-  protected FragmentFeatureBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView featureBigImage, TextView featureTitle, TextView featurebody) {
+  protected FragmentFeatureBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView featureBigImage, TextView featureTitle, TextView featurebody) {
     super(_bindingComponent, _root, _localFieldCount);
     this.featureBigImage = featureBigImage;
     this.featureTitle = featureTitle;

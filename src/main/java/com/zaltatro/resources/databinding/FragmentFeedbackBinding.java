@@ -73,7 +73,14 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
   @NonNull
   public final Button feedbackSubmit;
 
-  protected FragmentFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView feedbackConnectArrow, RecyclerView feedbackConnectListRecycler, TextView feedbackConnectText, LinearLayout feedbackDone, Button feedbackDoneButton, EditText feedbackEditText, CheckBox feedbackFeatureBox1, CheckBox feedbackFeatureBox2, CheckBox feedbackFeatureBox3, CheckBox feedbackFeatureBox4, Button feedbackSkip, ImageView feedbackStar1, ImageView feedbackStar2, ImageView feedbackStar3, ImageView feedbackStar4, ImageView feedbackStar5, LinearLayout feedbackStart, Button feedbackSubmit) {
+  protected FragmentFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView feedbackConnectArrow, RecyclerView feedbackConnectListRecycler,
+      TextView feedbackConnectText, LinearLayout feedbackDone, Button feedbackDoneButton,
+      EditText feedbackEditText, CheckBox feedbackFeatureBox1, CheckBox feedbackFeatureBox2,
+      CheckBox feedbackFeatureBox3, CheckBox feedbackFeatureBox4, Button feedbackSkip,
+      ImageView feedbackStar1, ImageView feedbackStar2, ImageView feedbackStar3,
+      ImageView feedbackStar4, ImageView feedbackStar5, LinearLayout feedbackStart,
+      Button feedbackSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.feedbackConnectArrow = feedbackConnectArrow;
     this.feedbackConnectListRecycler = feedbackConnectListRecycler;

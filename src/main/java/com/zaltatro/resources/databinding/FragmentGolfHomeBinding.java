@@ -25,7 +25,9 @@ public abstract class FragmentGolfHomeBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton video;
 
-  protected FragmentGolfHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton distributor, MaterialButton productCatalog, MaterialButton troubleshooting, MaterialButton video) {
+  protected FragmentGolfHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton distributor, MaterialButton productCatalog, MaterialButton troubleshooting,
+      MaterialButton video) {
     super(_bindingComponent, _root, _localFieldCount);
     this.distributor = distributor;
     this.productCatalog = productCatalog;

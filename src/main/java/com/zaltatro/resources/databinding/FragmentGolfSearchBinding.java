@@ -20,7 +20,8 @@ public abstract class FragmentGolfSearchBinding extends ViewDataBinding {
   @NonNull
   public final EditText etMobile;
 
-  protected FragmentGolfSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSearch, EditText etMobile) {
+  protected FragmentGolfSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnSearch, EditText etMobile) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSearch = btnSearch;
     this.etMobile = etMobile;

@@ -50,7 +50,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivBanner;
 
-  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnCalculators, MaterialButton btnDocuments, MaterialButton btnFavorites, MaterialButton btnLiveChat, MaterialButton btnProducts, MaterialButton btnResources, MaterialButton btnRewards, MaterialButton btnSettings, MaterialButton btnTables, ImageView imageViewFeedback, ImageView imageViewSearchIcon, ImageView ivBanner) {
+  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnCalculators, MaterialButton btnDocuments, MaterialButton btnFavorites,
+      MaterialButton btnLiveChat, MaterialButton btnProducts, MaterialButton btnResources,
+      MaterialButton btnRewards, MaterialButton btnSettings, MaterialButton btnTables,
+      ImageView imageViewFeedback, ImageView imageViewSearchIcon, ImageView ivBanner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCalculators = btnCalculators;
     this.btnDocuments = btnDocuments;

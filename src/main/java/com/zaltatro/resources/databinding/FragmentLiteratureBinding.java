@@ -16,7 +16,8 @@ public abstract class FragmentLiteratureBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvLiterature;
 
-  protected FragmentLiteratureBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvLiterature) {
+  protected FragmentLiteratureBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvLiterature) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvLiterature = rvLiterature;
   }

@@ -16,7 +16,8 @@ public abstract class FragmentResourceLayoutBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvTablesTool;
 
-  protected FragmentResourceLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvTablesTool) {
+  protected FragmentResourceLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView rvTablesTool) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvTablesTool = rvTablesTool;
   }

@@ -20,7 +20,8 @@ public abstract class FragmentRewardBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
-  protected FragmentRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar loadingIndicator, WebView webView) {
+  protected FragmentRewardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProgressBar loadingIndicator, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingIndicator = loadingIndicator;
     this.webView = webView;

@@ -28,7 +28,9 @@ public abstract class FragmentSettingsLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView regionTv;
 
-  protected FragmentSettingsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView aboutUsTv, TextView appSectionTv, TextView languageTv, TextView occupationTv, TextView regionTv) {
+  protected FragmentSettingsLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView aboutUsTv, TextView appSectionTv, TextView languageTv,
+      TextView occupationTv, TextView regionTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aboutUsTv = aboutUsTv;
     this.appSectionTv = appSectionTv;

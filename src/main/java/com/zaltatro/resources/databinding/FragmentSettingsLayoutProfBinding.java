@@ -33,7 +33,10 @@ public abstract class FragmentSettingsLayoutProfBinding extends ViewDataBinding 
   @NonNull
   public final TextView tvAbout;
 
-  protected FragmentSettingsLayoutProfBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonDone, RecyclerView recyclerViewAppSection, RecyclerView recyclerViewLanguage, RecyclerView recyclerViewOccupation, RecyclerView recyclerViewRegion, TextView tvAbout) {
+  protected FragmentSettingsLayoutProfBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button buttonDone, RecyclerView recyclerViewAppSection,
+      RecyclerView recyclerViewLanguage, RecyclerView recyclerViewOccupation,
+      RecyclerView recyclerViewRegion, TextView tvAbout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonDone = buttonDone;
     this.recyclerViewAppSection = recyclerViewAppSection;

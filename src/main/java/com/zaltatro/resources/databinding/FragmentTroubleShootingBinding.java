@@ -27,7 +27,9 @@ public abstract class FragmentTroubleShootingBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
-  protected FragmentTroubleShootingBinding(Object _bindingComponent, View _root, int _localFieldCount, Button downloadButton, Button startTroubleshootingButton, TextView title, WebView webView) {
+  protected FragmentTroubleShootingBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button downloadButton, Button startTroubleshootingButton,
+      TextView title, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.downloadButton = downloadButton;
     this.startTroubleshootingButton = startTroubleshootingButton;

@@ -22,7 +22,9 @@ public abstract class FragmentTroubleShootingSelectionBinding extends ViewDataBi
   @NonNull
   public final MaterialButton rotorSelectButton;
 
-  protected FragmentTroubleShootingSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton controllerSelectButton, MaterialButton decodeSelectButton, MaterialButton rotorSelectButton) {
+  protected FragmentTroubleShootingSelectionBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MaterialButton controllerSelectButton,
+      MaterialButton decodeSelectButton, MaterialButton rotorSelectButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.controllerSelectButton = controllerSelectButton;
     this.decodeSelectButton = decodeSelectButton;

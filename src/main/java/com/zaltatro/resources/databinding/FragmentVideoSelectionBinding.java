@@ -16,7 +16,8 @@ public abstract class FragmentVideoSelectionBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recycler;
 
-  protected FragmentVideoSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycler) {
+  protected FragmentVideoSelectionBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycler = recycler;
   }

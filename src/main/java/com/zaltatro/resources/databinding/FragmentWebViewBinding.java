@@ -20,7 +20,8 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
   @Bindable
   protected String mPdfUrl;
 
-  protected FragmentWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView webView) {
+  protected FragmentWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;
   }

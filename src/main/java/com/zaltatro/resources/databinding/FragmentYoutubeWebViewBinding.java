@@ -4,26 +4,34 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.resources.R;
+import com.zaltatro.resources.ui.catalog.subcatalog.subcataproduct.YoutubePojoItems;
 
 public abstract class FragmentYoutubeWebViewBinding extends ViewDataBinding {
   @NonNull
-  public final TextView mtitleTv;
-
-  @NonNull
   public final WebView mwebview;
 
-  protected FragmentYoutubeWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView mtitleTv, WebView mwebview) {
+  @Bindable
+  protected YoutubePojoItems mItem;
+
+  protected FragmentYoutubeWebViewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, WebView mwebview) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mtitleTv = mtitleTv;
     this.mwebview = mwebview;
+  }
+
+  public abstract void setItem(@Nullable YoutubePojoItems item);
+
+  @Nullable
+  public YoutubePojoItems getItem() {
+    return mItem;
   }
 
   @NonNull

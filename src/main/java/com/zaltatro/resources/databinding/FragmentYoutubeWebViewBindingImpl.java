@@ -14,9 +14,7 @@ public class FragmentYoutubeWebViewBindingImpl extends FragmentYoutubeWebViewBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.mtitle_tv, 1);
-        sViewsWithIds.put(R.id.mwebview, 2);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -27,15 +25,15 @@ public class FragmentYoutubeWebViewBindingImpl extends FragmentYoutubeWebViewBin
     // Inverse Binding Event Handlers
 
     public FragmentYoutubeWebViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentYoutubeWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.webkit.WebView) bindings[2]
+            , (android.webkit.WebView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mwebview.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -44,7 +42,7 @@ public class FragmentYoutubeWebViewBindingImpl extends FragmentYoutubeWebViewBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,7 +60,22 @@ public class FragmentYoutubeWebViewBindingImpl extends FragmentYoutubeWebViewBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.zaltatro.resources.ui.catalog.subcatalog.subcataproduct.YoutubePojoItems) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.zaltatro.resources.ui.catalog.subcatalog.subcataproduct.YoutubePojoItems Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -79,14 +92,21 @@ public class FragmentYoutubeWebViewBindingImpl extends FragmentYoutubeWebViewBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        com.zaltatro.resources.ui.catalog.subcatalog.subcataproduct.YoutubePojoItems item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.zaltatro.resources.BindingAdapterKt.loadYoutube(this.mwebview, item);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

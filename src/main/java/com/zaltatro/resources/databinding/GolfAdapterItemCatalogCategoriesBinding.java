@@ -40,7 +40,9 @@ public abstract class GolfAdapterItemCatalogCategoriesBinding extends ViewDataBi
   @Bindable
   protected Integer mClickListener;
 
-  protected GolfAdapterItemCatalogCategoriesBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCatalogProductPic, MaterialCardView mCard, MaterialButton newText, TextView tvCatalogProductName) {
+  protected GolfAdapterItemCatalogCategoriesBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivCatalogProductPic, MaterialCardView mCard,
+      MaterialButton newText, TextView tvCatalogProductName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCatalogProductPic = ivCatalogProductPic;
     this.mCard = mCard;

@@ -23,7 +23,8 @@ public abstract class LayoutFavoriteItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvProductName;
 
-  protected LayoutFavoriteItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView deleteIv, ImageView ivProductPic, TextView tvProductName) {
+  protected LayoutFavoriteItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView deleteIv, ImageView ivProductPic, TextView tvProductName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.deleteIv = deleteIv;
     this.ivProductPic = ivProductPic;

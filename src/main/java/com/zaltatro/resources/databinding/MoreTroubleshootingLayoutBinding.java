@@ -3,22 +3,35 @@ package com.zaltatro.resources.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.button.MaterialButton;
 import com.zaltatro.resources.R;
+import com.zaltatro.resources.appselection.ActionItems;
 
 public abstract class MoreTroubleshootingLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton actionButton;
+  public final TextView actionButton;
 
-  protected MoreTroubleshootingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton actionButton) {
+  @Bindable
+  protected ActionItems mItem;
+
+  protected MoreTroubleshootingLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView actionButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
+  }
+
+  public abstract void setItem(@Nullable ActionItems item);
+
+  @Nullable
+  public ActionItems getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -14,8 +14,7 @@ public class MoreTroubleshootingLayoutBindingImpl extends MoreTroubleshootingLay
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.action_button, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -30,10 +29,11 @@ public class MoreTroubleshootingLayoutBindingImpl extends MoreTroubleshootingLay
     }
     private MoreTroubleshootingLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.button.MaterialButton) bindings[1]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.actionButton.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -42,7 +42,7 @@ public class MoreTroubleshootingLayoutBindingImpl extends MoreTroubleshootingLay
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,7 +60,22 @@ public class MoreTroubleshootingLayoutBindingImpl extends MoreTroubleshootingLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.zaltatro.resources.appselection.ActionItems) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.zaltatro.resources.appselection.ActionItems Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -77,14 +92,32 @@ public class MoreTroubleshootingLayoutBindingImpl extends MoreTroubleshootingLay
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zaltatro.resources.appselection.ActionItems item = mItem;
+        java.lang.String itemActionLabel = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.action_label
+                    itemActionLabel = item.getAction_label();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, itemActionLabel);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -39,7 +39,11 @@ public abstract class OccupationsFragmentBinding extends ViewDataBinding {
   @NonNull
   public final RadioGroup radioButtonGroup;
 
-  protected OccupationsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, Button nextImageButton, RadioButton occupationContractor, RadioButton occupationDistributor, RadioButton occupationOther, RadioButton occupationPublicAgency, RadioButton occupationSpecifier, RadioButton occupationZaltaTroStaff, RadioGroup radioButtonGroup) {
+  protected OccupationsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button nextImageButton, RadioButton occupationContractor, RadioButton occupationDistributor,
+      RadioButton occupationOther, RadioButton occupationPublicAgency,
+      RadioButton occupationSpecifier, RadioButton occupationZaltaTroStaff,
+      RadioGroup radioButtonGroup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nextImageButton = nextImageButton;
     this.occupationContractor = occupationContractor;

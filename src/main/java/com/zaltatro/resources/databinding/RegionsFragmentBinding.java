@@ -42,7 +42,10 @@ public abstract class RegionsFragmentBinding extends ViewDataBinding {
   @NonNull
   public final RadioButton southEastAsia;
 
-  protected RegionsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioButton australia, RadioButton brazil, RadioButton centralSouthAmerica, RadioButton china, RadioButton europe, Button nextImageButton, RadioButton northAmerica, RadioGroup radioButtonGroup, RadioButton southEastAsia) {
+  protected RegionsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RadioButton australia, RadioButton brazil, RadioButton centralSouthAmerica,
+      RadioButton china, RadioButton europe, Button nextImageButton, RadioButton northAmerica,
+      RadioGroup radioButtonGroup, RadioButton southEastAsia) {
     super(_bindingComponent, _root, _localFieldCount);
     this.australia = australia;
     this.brazil = brazil;

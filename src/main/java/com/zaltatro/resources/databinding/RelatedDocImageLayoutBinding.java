@@ -8,10 +8,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.resources.R;
+import com.zaltatro.resources.ui.catalog.subcatalog.subcataproduct.RelatedDocPojoItems;
 
 public abstract class RelatedDocImageLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -20,10 +22,21 @@ public abstract class RelatedDocImageLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView prodTitle;
 
-  protected RelatedDocImageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView prodIv, TextView prodTitle) {
+  @Bindable
+  protected RelatedDocPojoItems mItem;
+
+  protected RelatedDocImageLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView prodIv, TextView prodTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.prodIv = prodIv;
     this.prodTitle = prodTitle;
+  }
+
+  public abstract void setItem(@Nullable RelatedDocPojoItems item);
+
+  @Nullable
+  public RelatedDocPojoItems getItem() {
+    return mItem;
   }
 
   @NonNull

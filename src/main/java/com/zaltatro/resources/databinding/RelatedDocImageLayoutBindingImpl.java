@@ -14,9 +14,7 @@ public class RelatedDocImageLayoutBindingImpl extends RelatedDocImageLayoutBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.prod_iv, 1);
-        sViewsWithIds.put(R.id.prod_title, 2);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -36,6 +34,8 @@ public class RelatedDocImageLayoutBindingImpl extends RelatedDocImageLayoutBindi
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.prodIv.setTag(null);
+        this.prodTitle.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -44,7 +44,7 @@ public class RelatedDocImageLayoutBindingImpl extends RelatedDocImageLayoutBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,7 +62,22 @@ public class RelatedDocImageLayoutBindingImpl extends RelatedDocImageLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.zaltatro.resources.ui.catalog.subcatalog.subcataproduct.RelatedDocPojoItems) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.zaltatro.resources.ui.catalog.subcatalog.subcataproduct.RelatedDocPojoItems Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -79,14 +94,36 @@ public class RelatedDocImageLayoutBindingImpl extends RelatedDocImageLayoutBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zaltatro.resources.ui.catalog.subcatalog.subcataproduct.RelatedDocPojoItems item = mItem;
+        java.lang.String itemThumbnail = null;
+        java.lang.String itemName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.thumbnail
+                    itemThumbnail = item.getThumbnail();
+                    // read item.name
+                    itemName = item.getName();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.zaltatro.resources.BindingAdapterKt.loadImageThumbNail(this.prodIv, itemThumbnail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.prodTitle, itemName);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

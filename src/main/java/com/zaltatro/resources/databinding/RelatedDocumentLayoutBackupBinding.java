@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zaltatro.resources.R;
 
 public abstract class RelatedDocumentLayoutBackupBinding extends ViewDataBinding {
-  protected RelatedDocumentLayoutBackupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected RelatedDocumentLayoutBackupBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

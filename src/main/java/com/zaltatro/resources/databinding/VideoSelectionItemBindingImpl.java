@@ -14,8 +14,7 @@ public class VideoSelectionItemBindingImpl extends VideoSelectionItemBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.textViewItem, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -26,14 +25,17 @@ public class VideoSelectionItemBindingImpl extends VideoSelectionItemBinding  {
     // Inverse Binding Event Handlers
 
     public VideoSelectionItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private VideoSelectionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.imageView.setTag(null);
+        this.textViewItem.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -42,7 +44,7 @@ public class VideoSelectionItemBindingImpl extends VideoSelectionItemBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,7 +62,22 @@ public class VideoSelectionItemBindingImpl extends VideoSelectionItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.zaltatro.resources.appselection.VideoGroupModelItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.zaltatro.resources.appselection.VideoGroupModelItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -77,14 +94,36 @@ public class VideoSelectionItemBindingImpl extends VideoSelectionItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zaltatro.resources.appselection.VideoGroupModelItem item = mItem;
+        java.lang.String itemFieldIcon = null;
+        java.lang.String itemName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.field_icon
+                    itemFieldIcon = item.getField_icon();
+                    // read item.name
+                    itemName = item.getName();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.zaltatro.resources.BindingAdapterKt.loadImageThumbNail(this.imageView, itemFieldIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewItem, itemName);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }
