@@ -59,7 +59,7 @@ class GolfMainViewModel(val database: DatabaseService, val encryptedPreferences:
 
     suspend fun saveLocationTriggerItemsToDatabase(locationTriggerList: List<LocationTriggerItem>) {
         val locationTriggerDCList = locationTriggerList.map {
-            toDB(it)
+            it.toDB()
         }
 
         // The stored list is replaced entirely, so triggers absent from the latest response are
