@@ -6,7 +6,7 @@ import com.zaltatro.resources.utils.Constants
 import com.zaltatro.resources.utils.ErrorResponse
 import com.zaltatro.resources.utils.Status
 import java.util.concurrent.TimeUnit
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
@@ -58,9 +58,9 @@ object ApiHelper {
             .addNetworkInterceptor(AddHeaderInterceptor())
             // With -Dzaltatro.backend=http://127.0.0.1:PORT every request goes to the stand-in server (stubs/), path and query kept
             .addInterceptor { chain ->
-                val to = System.getProperty("zaltatro.backend")?.let { HttpUrl.get(it) }
+                val to = System.getProperty("zaltatro.backend")?.toHttpUrl()
                 val request = chain.request()
-                chain.proceed(if (to == null) request else request.newBuilder().url(request.url().newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build()).build())
+                chain.proceed(if (to == null) request else request.newBuilder().url(request.url.newBuilder().scheme(to.scheme).host(to.host).port(to.port).build()).build())
             }
             .build()
     }
