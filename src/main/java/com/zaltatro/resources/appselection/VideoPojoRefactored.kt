@@ -1,5 +1,6 @@
 package com.zaltatro.resources.appselection
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -21,7 +22,7 @@ data class VideoPojoRefactored(
                 for (i in 0 until size) {
                     // Each item is read through VideoPojoShort's creator, matching
                     // item.writeToParcel.
-                    list.add(VideoPojoShort.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<VideoPojoShort>().createFromParcel(parcel))
                 }
                 list
             },
