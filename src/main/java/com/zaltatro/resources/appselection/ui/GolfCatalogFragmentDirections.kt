@@ -29,10 +29,10 @@ class GolfCatalogFragmentDirections private constructor() {
     private data class ActionNavigationCatalogGolfToSubCategoryFragmentGolf(
         val catalogPojoItems: Array<CatalogPojoItems>,
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_navigation_catalog_golf_to_subCategoryFragmentGolf
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The unchecked cast assumes CatalogPojoItems is Parcelable. The destination must read
             // the array back under the same "catalogPojoItems" key.
@@ -46,10 +46,10 @@ class GolfCatalogFragmentDirections private constructor() {
         val catalogPojoItem: CatalogPojoItems?,
         val subCatalogPojoItems: Array<SubCatalogPojoItems>?,
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_navigation_catalog_golf_to_subCatalogFragmentGolf
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable wins when the type implements both. A null item is still written under
             // the key.

@@ -17,10 +17,10 @@ class GolfSearchFragmentDirections private constructor() {
         val catalogPojoItem: CatalogPojoItems?,
         val subCatalogPojoItems: Array<SubCatalogPojoItems>?
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_navigation_search_golf_to_subCatalogFragmentGolf
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The type is checked at run time to choose the Bundle method. A null item is still
             // stored under the key.
