@@ -17,7 +17,7 @@ import com.zaltatro.resources.utils.Utils
 import java.util.Date
 import org.koin.android.ext.android.getKoinScope
 
-class AppSelectionFragment : BaseFragment<FragmentAppSelectionBinding, Any>(
+class AppSelectionFragment : BaseFragment<FragmentAppSelectionBinding, Nothing?>(
     FragmentAppSelectionBinding::inflate
 ) {
     override val screenTag: String = "AppSelectionFragment"
