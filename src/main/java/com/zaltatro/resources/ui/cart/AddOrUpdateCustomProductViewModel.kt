@@ -6,7 +6,13 @@ import androidx.lifecycle.viewModelScope
 import com.zaltatro.resources.api.model.BaseViewModel
 import com.zaltatro.resources.dataclasses.CustomProductDataClass
 import com.zaltatro.resources.db.DatabaseService
+import com.zaltatro.resources.api.service.ApiHelper
+import com.zaltatro.resources.ui.catalog.CommodityRequest
+import com.zaltatro.resources.ui.catalog.CommodityUpdateRequest
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.Date
 
 /**
  * Adds a custom product (customProduct null) or renames the given one.
@@ -26,16 +32,19 @@ class AddOrUpdateCustomProductViewModel(
         _commodityName.value = name
     }
 
-    /** Saves the name on this device; the device id is not stored. */
+    /** Saves the name on this device and sends it to the backend (commodity-results, the device id as user). */
     fun saveProduct(androidId: String?) {
         viewModelScope.launch {
             isLoading.value = true
             try {
                 val name = _commodityName.value ?: ""
+                val user = androidId ?: ""
                 if (customProduct == null) {
-                    database.createCustomProduct(name)
+                    val id = database.createCustomProduct(name)
+                    withContext(Dispatchers.IO) { ApiHelper.webService.addCommodity(CommodityRequest(user, name, id.toString(), Date().toString())).execute() }
                 } else {
                     database.updateCustomProduct(name, customProduct.id)
+                    withContext(Dispatchers.IO) { ApiHelper.webService.updateCommodity(CommodityUpdateRequest(user, name, customProduct.id.toString())).execute() }
                 }
                 _operationComplete.value = true
             } catch (e: Exception) {

@@ -6,6 +6,9 @@ import androidx.lifecycle.viewModelScope
 import com.zaltatro.resources.api.model.BaseViewModel
 import com.zaltatro.resources.dataclasses.CustomProductDataClass
 import com.zaltatro.resources.db.DatabaseService
+import com.zaltatro.resources.api.service.ApiHelper
+import com.zaltatro.resources.ui.catalog.CommodityDeleteRequest
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -36,9 +39,16 @@ class CustomProductListViewModel(val database: DatabaseService) : BaseViewModel(
         }
     }
 
-    /** Deletes the product and reloads the list. The device id is not stored. */
+    /** Deletes the product, reloads the list and tells the backend (commodity-results, the device id as user). */
     fun deleteCustomProduct(product: CustomProductDataClass, androidId: String?) {
         database.deleteCustomProduct(product.id)
         getCustomProductList_2()
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                ApiHelper.webService.deleteCommodity(CommodityDeleteRequest(androidId ?: "", product.id.toString())).execute()
+            } catch (e: Exception) {
+                onFailure.postValue(e)
+            }
+        }
     }
 }
