@@ -15,6 +15,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 
 class SubCatalogProductViewModel(val database: DatabaseService) : BaseViewModel() {
@@ -152,7 +153,8 @@ class SubCatalogProductViewModel(val database: DatabaseService) : BaseViewModel(
 
     fun addFavorite(subCatalogPojoItems: ArrayList<SubCatalogProdPojoItems>?, productType: String): Int {
         var favId = 0
-        viewModelScope.launch(Dispatchers.IO) {
+        // Waits for the insert, so the caller gets the result.
+        runBlocking(Dispatchers.IO) {
             // The nid is stored in the key_id field. Because toString() is called on nullable
             // values, a missing first item stores the text "null" rather than failing.
             favId = database.insertFavoriteData(FavoriteDataClass(name = subCatalogPojoItems?.get(0)?.title.toString(), key_id = subCatalogPojoItems?.get(0)?.nid.toString(), type = "catalog", url = subCatalogPojoItems?.get(0)?.field_images_media.toString(), product_type = productType))
@@ -162,7 +164,7 @@ class SubCatalogProductViewModel(val database: DatabaseService) : BaseViewModel(
 
     fun checkAvailabilityInCart(nid: String): Boolean {
         var values = false
-        viewModelScope.launch(Dispatchers.IO) {
+        runBlocking(Dispatchers.IO) {
             values = database.checkIfAvailableInCart(nid)
         }
         return values
@@ -300,8 +302,8 @@ class SubCatalogProductViewModel(val database: DatabaseService) : BaseViewModel(
             // single brochure/sell-sheet entry shows up in both sections.
             docType.equals(variableClass.brochureSellSheet, true) -> {
                 if (!doc.field_file.isNullOrBlank()) {
-                    brochure.add(doc.copy(docCapName = variableClass.brochureCap))
-                    sellSheet.add(doc.copy(docCapName = variableClass.sellSheetCap))
+                    brochure.add(doc.copy(field_document_type = variableClass.brochureCap))
+                    sellSheet.add(doc.copy(field_document_type = variableClass.sellSheetCap))
                 }
             }
             docType.equals(variableClass.performanceChart, true) -> {
@@ -309,37 +311,37 @@ class SubCatalogProductViewModel(val database: DatabaseService) : BaseViewModel(
                     performanceChart.add(doc)
                 }
             }
-            (docType.equals("Manual, Reference", true)) -> {
+            (docType.equals("manual,reference", true)) -> {
                 Timber.d("Others 4")
                 if (!doc.field_file.isNullOrBlank()) {
                     manual.add(
-                            doc.copy(docCapName = variableClass.manualCap),
+                            doc.copy(field_document_type = variableClass.manualCap),
                     )
                     reference.add(
-                            doc.copy(docCapName = variableClass.referenceCap)
+                            doc.copy(field_document_type = variableClass.referenceCap)
                     )
                 }
             }
 
-            (docType.equals("Design Guide, Manual", true)) -> {
+            (docType.equals("designguide,manual", true)) -> {
                 Timber.d("Others 3")
                 if (!doc.field_file.isNullOrBlank()) {
                     designGuide.add(
-                            doc.copy(docCapName = variableClass.designGuideCap)
+                            doc.copy(field_document_type = variableClass.designGuideCap)
                     )
                     manual.add(
-                            doc.copy(docCapName = variableClass.manualCap), )
+                            doc.copy(field_document_type = variableClass.manualCap), )
                 }
             }
 
-            (docType.equals("Design Guide, Tech Spec", true)) -> {
+            (docType.equals("designguide,techspec", true)) -> {
                 Timber.d("Others 2")
                 if (!doc.field_file.isNullOrBlank()) {
                     designGuide.add(
-                            doc.copy(docCapName = variableClass.designGuideCap)
+                            doc.copy(field_document_type = variableClass.designGuideCap)
                             )
                     techSpec.add(
-                            doc.copy(docCapName = variableClass.techSpecCap))
+                            doc.copy(field_document_type = variableClass.techSpecCap))
 
                 }
             }
@@ -361,7 +363,7 @@ class SubCatalogProductViewModel(val database: DatabaseService) : BaseViewModel(
             docType.equals(variableClass.bimModel, true) -> {
                 if (!doc.field_file.isNullOrBlank()) {
                     bimModel.add(
-                            doc.copy(docCapName = variableClass.bimModelCap)
+                            doc.copy(field_document_type = variableClass.bimModelCap)
                     )
                 }
             }
@@ -376,7 +378,7 @@ class SubCatalogProductViewModel(val database: DatabaseService) : BaseViewModel(
                     Timber.d("Others 1")
                     if (!doc.field_file.isNullOrBlank()) {
                         others.add(
-                                doc.copy(docCapName = variableClass.othersCap)
+                                doc.copy(field_document_type = variableClass.othersCap)
                         )
                     }
             }
