@@ -11,6 +11,7 @@ data class RelatedDocPojoItems(
         var field_file: String? = null,
         var thumbnail: String? = null,
         var mid: String? = null,
-        var isExpanded: Boolean = false
+        var isExpanded: Boolean = false,
+        var docCapName: String? = null
 ) : Serializable {
 }
