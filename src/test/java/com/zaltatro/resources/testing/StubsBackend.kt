@@ -14,10 +14,13 @@ object StubsBackend {
     val server: BackendServer by lazy {
         val vm = System.getProperty("java.vm.name")
         System.setProperty("java.vm.name", "Dalvik")
-        try {
+        val platform = try {
             Class.forName("retrofit2.Platform", true, StubsBackend::class.java.classLoader)
         } finally {
             System.setProperty("java.vm.name", vm)
+        }
+        checkNotNull(platform.getDeclaredField("callbackExecutor").apply { isAccessible = true }.get(null)) {
+            "Retrofit was used before StubsBackend.start(): call it in @Before of every test that can reach ApiHelper"
         }
         BackendServer.start(0).also { System.setProperty("zaltatro.backend", it.baseUrl()) }
     }
