@@ -210,7 +210,7 @@ public final class BackendServer {
     }
 
     private JsonObject product(boolean golf, String nid, String region) throws IOException {
-        for (JsonObject p : filter(data("products.json").getAsJsonArray(), p -> p.get("nid").getAsString().equals(nid))) {
+        for (JsonObject p : filter(data("products.json").getAsJsonArray(), p -> p.get("nid").getAsString().equals(nid) && p.get("golf").getAsBoolean() == golf)) {
             if (isProduct(p, golf, region)) return p;
             throw new HttpError(404, "Product " + nid + " is not offered in this region");
         }
