@@ -19,10 +19,7 @@ class FavoriteFragmentGolf : BaseFragment<FragmentFavoriteBinding, SharedDatabas
     override val viewModel: SharedDatabaseViewModel by viewModel()
     private lateinit var favoriteAdapter: FavoriteAdapter
 
-    override fun getScreenTag(): String {
-        return "FavoriteFragmentGolf"
-
-    }
+    override val screenTag = "FavoriteFragmentGolf"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

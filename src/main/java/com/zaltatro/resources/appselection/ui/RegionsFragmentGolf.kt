@@ -13,7 +13,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import timber.log.Timber
 
-class RegionsFragmentGolf : BaseFragment<RegionsFragmentBinding>(RegionsFragmentBinding::inflate) {
+class RegionsFragmentGolf : BaseFragment<RegionsFragmentBinding, Void?>(RegionsFragmentBinding::inflate) {
     override val screenTag = "RegionsFragmentGolf"
     override val viewModel: Void? = null
     private val sharedViewModel: MainViewModel by sharedViewModel()
@@ -86,7 +86,7 @@ class RegionsFragmentGolf : BaseFragment<RegionsFragmentBinding>(RegionsFragment
         binding.nextImageButton.setOnClickListener {
             // This re-saves whatever SET_CURRENT_REGION holds. currentRegion sets that value even
             // when the user changed nothing.
-            saveValue(encryptedPreferences, "region_picked", Constants.SET_CURRENT_REGION)
+            encryptedPreferences.saveValue("region_picked", Constants.SET_CURRENT_REGION)
         }
     }
 
@@ -95,7 +95,7 @@ class RegionsFragmentGolf : BaseFragment<RegionsFragmentBinding>(RegionsFragment
      * getSubCatalogItems runs with the new region.
      */
     private fun setRegion(nRegion: String) {
-        saveValue(encryptedPreferences, "region_picked", nRegion)
+        encryptedPreferences.saveValue("region_picked", nRegion)
         Timber.d("nRegion ${nRegion}");
         Constants.SET_CURRENT_REGION = nRegion
         sharedViewModel.getSubCatalogItems("10945")
