@@ -83,7 +83,7 @@ public abstract class FragSubCatlogRequestFeatureBinding extends ViewDataBinding
 
   @NonNull
   public static FragSubCatlogRequestFeatureBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default component. The deprecated overload below takes one explicitly.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -91,7 +91,7 @@ public abstract class FragSubCatlogRequestFeatureBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static FragSubCatlogRequestFeatureBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root supplies layout params. With attachToRoot true, the inflated view is also added to
     // root.
     return ViewDataBinding.<FragSubCatlogRequestFeatureBinding>inflateInternal(inflater, R.layout.frag_sub_catlog_request_feature, root, attachToRoot, component);

@@ -35,14 +35,14 @@ public abstract class FragmentAddCustomProductsToQuoteBinding extends ViewDataBi
 
   @NonNull
   public static FragmentAddCustomProductsToQuoteBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentAddCustomProductsToQuoteBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the view is added to root. Otherwise root only supplies layout
     // params.
     return ViewDataBinding.<FragmentAddCustomProductsToQuoteBinding>inflateInternal(inflater, R.layout.fragment_add_custom_products_to_quote, root, attachToRoot, component);

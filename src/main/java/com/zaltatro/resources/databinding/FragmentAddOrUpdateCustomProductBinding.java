@@ -43,7 +43,7 @@ public abstract class FragmentAddOrUpdateCustomProductBinding extends ViewDataBi
 
   @NonNull
   public static FragmentAddOrUpdateCustomProductBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default component. The deprecated overload takes one explicitly.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -51,7 +51,7 @@ public abstract class FragmentAddOrUpdateCustomProductBinding extends ViewDataBi
   @NonNull
   @Deprecated
   public static FragmentAddOrUpdateCustomProductBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the view is added to root. Otherwise root only supplies layout
     // params.
     return ViewDataBinding.<FragmentAddOrUpdateCustomProductBinding>inflateInternal(inflater, R.layout.fragment_add_or_update_custom_product, root, attachToRoot, component);
