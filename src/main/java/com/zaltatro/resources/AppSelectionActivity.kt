@@ -29,7 +29,7 @@ class AppSelectionActivity: BaseActivity<ActivityAppSelectionBinding>(
                 // The !! throws if the stored product type comes back null.
                 FirebaseAnalyticsLogger.logCustomEvent(
                     "LocationNotificationTapped", mapOf(
-                        "section" to Constants.productTypeToAnalytics(encryptedPreferences.getString(Constants.PRODUCT_TYPE, "")!!),
+                        "section" to with(Constants) { encryptedPreferences.getString(Constants.PRODUCT_TYPE, "")!!.productTypeToAnalytics() },
                         "notificationId" to id.toString(),
                         "notificationTitle" to title,
                     )
