@@ -77,8 +77,8 @@ class CartFragment : BaseFragment<FragmentCartBinding, SharedDatabaseViewModel>(
         }.toTypedArray()
 
         FirebaseAnalyticsLogger.logCartEvent(
-            event = FirebaseAnalytics.Event.VIEW_CART,
-            params = mapOf(
+            eventName = FirebaseAnalytics.Event.VIEW_CART,
+            parameters = mapOf(
                 "section"             to Constants.productTypeAnalyticsLabel,
                 "occupation"          to Constants.SET_CURRENT_OCCUPATION,
                 FirebaseAnalytics.Param.ITEMS         to bundles
