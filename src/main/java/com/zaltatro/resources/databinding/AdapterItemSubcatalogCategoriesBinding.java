@@ -39,7 +39,7 @@ public abstract class AdapterItemSubcatalogCategoriesBinding extends ViewDataBin
    * This is a raw List, so its element type is unchecked and any list can be set.
    */
   @Bindable
-  protected List mListItems;
+  protected List<String> mListItems;
 
   /**
    * The fields are final and set once here; a subclass must supply the views in this parameter
@@ -64,10 +64,10 @@ public abstract class AdapterItemSubcatalogCategoriesBinding extends ViewDataBin
     return mSubCatalog;
   }
 
-  public abstract void setListItems(@Nullable List listItems);
+  public abstract void setListItems(@Nullable List<String> listItems);
 
   @Nullable
-  public List getListItems() {
+  public List<String> getListItems() {
     return mListItems;
   }
 
