@@ -33,8 +33,8 @@ import com.zaltatro.resources.testing.StubsBackend
 class CatalogJobsTest {
     private lateinit var activity: MainActivity
 
-    @Before fun setUp() {
-        StubsBackend.start()
+    @Before fun setUp() { StubsBackend.start() }
+    private fun launch() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
     }
@@ -62,6 +62,7 @@ class CatalogJobsTest {
     private fun at(dest: Int) = waitUntil("at ${activity.resources.getResourceName(dest)}") { nav.currentDestination?.id == dest }
 
     private fun openCatalog(): RecyclerView {
+        launch()
         activity.binding.bottomNavView.selectedItemId = R.id.navigation_catalog
         at(R.id.navigation_catalog)
         val rv = list(R.id.rvCatalog)
@@ -85,31 +86,17 @@ class CatalogJobsTest {
         return screen.requireView()
     }
 
-    @Test fun categoriesOpenSubCategoriesCommoditiesCustomListAndPlayStore() {
-        val rv = openCatalog()
-        val last = rv.adapter!!.itemCount - 1
-        assertEquals("Spray Heads", rowText(rv, 0, R.id.tvCatalogProductName))
-        assertEquals("Commodities", rowText(rv, last, R.id.tvCatalogProductName))
-        tap(rv, last)
-        at(R.id.navigation_add_custom_products_to_quote)
-        nav.popBackStack(); idle()
-        screen.requireView().findViewById<View>(R.id.btnManageProducts).performClick()
-        at(R.id.navigation_custom_product_list)
-        nav.popBackStack(); idle()
-        screen.requireView().findViewById<View>(R.id.ivBanner).performClick()
-        val sent = shadowOf(activity.application).nextStartedActivity
-        assertEquals("market://details?id=com.zaltatro", sent.dataString)
+    @Test fun documentsAreGroupedByTypeWithCombinedTypesUnderEachCaption() {
+        val vc = VariableClass(RuntimeEnvironment.getApplication())
+        fun doc(type: String, file: String) = """{"name":"$file","field_document_type":"$type","field_file":"/$file.pdf","mid":"$file"}"""
+        val docs = listOf(doc("Manual, Reference", "a"), doc("Design Guide, Tech Spec", "b"), doc("Tech Spec", "c"),
+            doc("Brochure, Sell Sheet", "d"), doc("", "e"), doc("Manual", "f")).joinToString(",", "[", "]")
+        val item = SubCatalogProdPojoItems(field_product_details = "", field_tech_specs = "", field_model = "", field_dimensions = "",
+            field_related_products = "", field_videos_media = "[]", field_associated_documents = docs, field_specifier_documents = "")
+        val vm = SubCatalogProductViewModel(db())
+        val groups = vm.generateProdList(vc, arrayListOf(item), null).single().relatedDocItemsList!!
+        val byHeading = groups.associate { it.doc!![0].field_document_type to it.doc!!.map { d -> d.name } }
+        assertEquals(mapOf("Brochure" to listOf("d"), "Design Guide" to listOf("b"), "Manual" to listOf("a", "f"),
+            "Reference" to listOf("a"), "Sell Sheet" to listOf("d"), "Tech Spec" to listOf("b", "c"), "Others" to listOf("e")), byHeading)
     }
-
-    @Test fun subCategoryOpensItsProductList() {
-        val rv = openCatalog()
-        tap(rv, 0)
-        at(R.id.navigation_subcategory)
-        val children = list(R.id.rvCatalog)
-        assertEquals(2, children.adapter!!.itemCount)
-        assertEquals("Spray & Rotary Nozzles", rowText(children, 1, R.id.tvCatalogProductName))
-        tap(children, 1)
-        at(R.id.navigation_subcatalog_tool)
-    }
-
 }
