@@ -1,0 +1,93 @@
+package com.zaltatro.resources
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zaltatro.resources.security.EncryptedPreferences
+import com.zaltatro.resources.security.saveValue
+import com.zaltatro.resources.testing.StubsBackend
+import java.time.Duration
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The Professionals app as a user reaches it: MainActivity against the stand-in server. */
+class DocsApp {
+    val activity: MainActivity
+    val nav: NavController
+
+    init {
+        // koin-compose keeps the first Koin root scope it read in a static CompositionLocal default;
+        // each test starts a new Koin, so that default is pointed at the current one again.
+        listOf(org.koin.compose.LocalKoinScope to { GlobalContext.get().scopeRegistry.rootScope },
+            org.koin.compose.LocalKoinApplication to { GlobalContext.get() }).forEach { (local, value) ->
+            val holder = CompositionLocal::class.java.getDeclaredField("defaultValueHolder")
+                .apply { isAccessible = true }.get(local)
+            holder.javaClass.getDeclaredField("current\$delegate").apply { isAccessible = true }.set(holder, lazy(value))
+        }
+        StubsBackend.start()
+        EncryptedPreferences(RuntimeEnvironment.getApplication()).saveValue("SHOW_LOCATION_DIALOG", false)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+    }
+
+    val fragment: Fragment
+        get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment!!
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    fun tap(id: Int) {
+        activity.findViewById<View>(id).performClick(); idle()
+    }
+
+    fun menu(id: Int) {
+        shadowOf(activity).clickMenuItem(id); idle()
+    }
+
+    private fun compose(v: View): ViewRootForTest? = when (v) {
+        is ViewRootForTest -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { compose(v.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    /** The semantics nodes of the Compose screen now shown. */
+    fun screen() = nodes(compose(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+
+    fun labels(n: SemanticsNode) = (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+        (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+
+    /** Taps the Compose node that shows [label] (itself or its nearest clickable ancestor). */
+    fun tap(label: String) {
+        var n: SemanticsNode? = screen().first { l -> labels(l).any { it.contains(label) } }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** The list [id] once it holds at least [count] rows (answers from the server included). */
+    fun list(id: Int, count: Int = 1): RecyclerView {
+        StubsBackend.awaitMain { (activity.findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0) >= count }
+        idle()
+        return activity.findViewById(id)
+    }
+
+    fun tapRow(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position); idle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick(); idle()
+    }
+}
