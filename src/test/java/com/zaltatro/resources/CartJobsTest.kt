@@ -24,6 +24,7 @@ class CartJobsTest {
 
     @Test fun customProductAddRenameAndDeleteReachTheBackendWithTheDeviceId() {
         val server = StubsBackend.start()
+        val before = server.received("commodity-results").size
         val koin = GlobalContext.get()
         val add = koin.get<AddOrUpdateCustomProductViewModel> { parametersOf(null) }
         add.setCommodityName("Mulch")
@@ -35,8 +36,8 @@ class CartJobsTest {
         rename.saveProduct("device-1")
         StubsBackend.awaitMain { rename.operationComplete.value == true }
         koin.get<CustomProductListViewModel>().deleteCustomProduct(product.copy(product_name = "Bark mulch"), "device-1")
-        StubsBackend.awaitMain { server.received("commodity-results").size == 3 }
-        val sent = server.received("commodity-results")
+        StubsBackend.awaitMain { server.received("commodity-results").size == before + 3 }
+        val sent = server.received("commodity-results").drop(before)
         assertEquals(listOf("Mulch", "Bark mulch", null), sent.map { it.get("commodity")?.asString })
         assertEquals(setOf("device-1"), sent.map { it.get("user").asString }.toSet())
         assertEquals(setOf(product.id.toString()), sent.map { it.get("commodity_id").asString }.toSet())
