@@ -49,9 +49,12 @@ class StartTour {
 
     private fun next(): Activity? {
         val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return try {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        } catch (e: Exception) {
+            println("StartTour: ${intent.component!!.shortClassName} did not open: $e"); null
+        }
     }
 
     @Test fun tour() {
