@@ -22,7 +22,8 @@ class MoreTroubleShootingAdapter : ListAdapter<ActionItems, MoreTroubleShootingA
         ViewHolder(MoreTroubleshootingLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.actionButton.text = getItem(position).action_label
+        holder.binding.item = getItem(position)
+        holder.binding.executePendingBindings()
         holder.binding.actionButton.setOnClickListener { onItemClickListener?.invoke(holder.bindingAdapterPosition) }
     }
 

@@ -1,0 +1,146 @@
+package com.zaltatro.resources
+
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.FirebaseMessaging
+import com.zaltatro.resources.GolfTesting.destination
+import com.zaltatro.resources.GolfTesting.idle
+import com.zaltatro.resources.GolfTesting.list
+import com.zaltatro.resources.GolfTesting.shown
+import com.zaltatro.resources.GolfTesting.start
+import com.zaltatro.resources.GolfTesting.tap
+import com.zaltatro.resources.GolfTesting.tapRow
+import com.zaltatro.resources.appselection.ui.GolfMainActivity
+import com.zaltatro.resources.appselection.ui.GolfRewardsFragment
+import com.zaltatro.resources.security.EncryptedPreferences
+import com.zaltatro.resources.testing.StubsBackend
+import com.zaltatro.resources.utils.Constants
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class GolfJobsTest {
+    @After fun tearDown() { stopKoin() }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test fun shellSetsTheGolfSectionAndTitles() {
+        val activity = start()
+        assertTrue(Constants.isGolf)
+        assertTrue("Golf" in FirebaseMessaging.getInstance().topics)
+        assertNotEquals(0L, GlobalContext.get().get<EncryptedPreferences>().getLong("last_time_used_app", 0L))
+        assertEquals(R.id.navigation_home_golf, activity.destination())
+        activity.tap(R.id.navigation_search_golf)
+        assertEquals(app.getString(R.string.title_search), activity.binding.toolbarGolf.title)
+    }
+
+    @Test fun homeButtonsAndSettingsMenu() {
+        val activity = start()
+        activity.tap(R.id.distributor)
+        assertEquals(R.id.distributorLocatorFragment, activity.destination())
+        assertEquals(app.getString(R.string.find_a_distributor), activity.binding.toolbarGolf.title)
+        activity.onBackPressedDispatcher.onBackPressed(); idle()
+        shadowOf(activity).clickMenuItem(R.id.settings); idle()
+        assertEquals(R.id.settingsFragmentGolf, activity.destination())
+    }
+
+    @Test fun catalogCategoryToProductPage() {
+        val activity = start()
+        activity.tap(R.id.productCatalog)
+        activity.list(R.id.rvCatalog).tapRow(0)                 // Golf Rotors: has sub-categories
+        assertEquals(R.id.subCategoryFragmentGolf, activity.destination())
+        activity.list(R.id.rvCatalog).tapRow(0)                 // Fairway Rotors
+        assertEquals(R.id.subCatalogFragmentGolf, activity.destination())
+        activity.list(R.id.rvCatalog).tapRow(0)                 // golf-products/20011: Eagle 900
+        assertEquals(R.id.subCatalogProductFragmentGolf, activity.destination())
+        val tagline = activity.shown().requireView().findViewById<TextView>(R.id.tagline_tv)
+        StubsBackend.awaitMain { tagline.text.isNotEmpty() }
+        assertEquals("Reliable eagle 900 golf rotor", tagline.text.toString())
+        assertEquals("Eagle 900 Golf Rotor", activity.shown().requireView().findViewById<TextView>(R.id.title_tv).text.toString())
+    }
+
+    @Test fun catalogCategoryWithoutSubCategoriesListsItsProducts() {
+        val activity = start()
+        activity.tap(R.id.productCatalog)
+        activity.list(R.id.rvCatalog).tapRow(1)                 // Golf Valves: no sub-categories
+        assertEquals(R.id.subCatalogFragmentGolf, activity.destination())
+        assertEquals(1, activity.list(R.id.rvCatalog).adapter!!.itemCount)
+    }
+
+    @Test fun searchOpensTheProductList() {
+        val activity = start()
+        activity.tap(R.id.navigation_search_golf)
+        activity.shown().requireView().findViewById<EditText>(R.id.etMobile).setText("rotor")
+        activity.tap(R.id.btnSearch)
+        StubsBackend.awaitMain { activity.destination() == R.id.subCatalogFragmentGolf }
+        assertEquals(2, activity.list(R.id.rvCatalog).adapter!!.itemCount)
+    }
+
+    @Test fun rewardsPageHandsMailLinksToAnEmailApp() {
+        val activity = start()
+        activity.tap(R.id.golfRewardsFragment)
+        val web = (activity.shown() as GolfRewardsFragment).requireView().findViewById<WebView>(R.id.webView)
+        assertEquals("https://www.vendor-portal.example/rewards", shadowOf(web).lastLoadedUrl)
+        val handled = shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request("mailto:rewards@example.com"))
+        assertTrue(handled)
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test fun distributorLocatorLoadsThePageWithScripts() {
+        val activity = start()
+        activity.tap(R.id.distributor)
+        val web = activity.shown().requireView().findViewById<WebView>(R.id.webView)
+        assertTrue(web.settings.javaScriptEnabled)
+        assertTrue(web.settings.domStorageEnabled)
+        assertTrue(shadowOf(web).lastLoadedUrl!!.startsWith("https://"))
+    }
+
+    @Test fun settingsPicksARegionAndRestarts() {
+        val activity = start()
+        shadowOf(activity).clickMenuItem(R.id.settings); idle()
+        activity.tap(R.id.region_tv)
+        val dialog = activity.supportFragmentManager.findFragmentByTag("ModalBottomSheet") as DialogFragment
+        val picker = dialog.requireView().findViewById<RecyclerView>(R.id.pickerView)
+        picker.measure(0, 0); picker.layout(0, 0, 1080, 600)
+        val australia = (0 until picker.childCount).map { picker.getChildAt(it) as TextView }.first { it.text == "Australia" }
+        australia.performClick(); idle()
+        dialog.requireView().findViewById<TextView>(R.id.confirm_button).performClick(); idle()
+        assertEquals("4407", GlobalContext.get().get<EncryptedPreferences>().getString("region_picked", null))
+        assertEquals(GolfMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test fun pickerConfirmsTheShownItemWhenNotMoved() {
+        val activity = start()
+        shadowOf(activity).clickMenuItem(R.id.settings); idle()
+        activity.tap(R.id.region_tv)
+        val dialog = activity.supportFragmentManager.findFragmentByTag("ModalBottomSheet") as DialogFragment
+        dialog.requireView().findViewById<TextView>(R.id.confirm_button).performClick(); idle()
+        assertEquals(activity.variableClassRegion(0), GlobalContext.get().get<EncryptedPreferences>().getString("region_picked", null))
+    }
+
+    private fun GolfMainActivity.variableClassRegion(i: Int) = VariableClass(this).selectRegion(i)
+
+    private fun request(url: String) = object : android.webkit.WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+}
