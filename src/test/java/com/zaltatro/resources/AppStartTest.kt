@@ -2,12 +2,14 @@ package com.zaltatro.resources
 
 import com.zaltatro.resources.db.DatabaseService
 import com.zaltatro.resources.dataclasses.CustomProductDataClass
+import com.zaltatro.resources.testing.StubsBackend
 import com.zaltatro.resources.ui.cart.AddOrUpdateCustomProductViewModel
 import com.zaltatro.resources.utils.AppVersionStatus
 import com.zaltatro.resources.utils.VersionUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -18,6 +20,12 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+
+    // The add path also posts to the backend: keep it on the stand-in server
+    @Before
+    fun setUp() {
+        StubsBackend.start()
+    }
 
     @After
     fun tearDown() {
