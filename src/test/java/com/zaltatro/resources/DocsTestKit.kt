@@ -1,5 +1,7 @@
 package com.zaltatro.resources
 
+import android.content.ContextWrapper
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The Professionals app as a user reaches it: MainActivity against the stand-in server. */
-class DocsApp {
+class DocsApp(intent: Intent? = null, locationDialog: Boolean = false) {
     val activity: MainActivity
     val nav: NavController
 
@@ -37,8 +39,8 @@ class DocsApp {
             holder.javaClass.getDeclaredField("current\$delegate").apply { isAccessible = true }.set(holder, lazy(value))
         }
         StubsBackend.start()
-        EncryptedPreferences(RuntimeEnvironment.getApplication()).saveValue("SHOW_LOCATION_DIALOG", false)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        EncryptedPreferences(RuntimeEnvironment.getApplication()).saveValue("SHOW_LOCATION_DIALOG", locationDialog)
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         idle()
         nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }
@@ -65,15 +67,26 @@ class DocsApp {
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
-    /** The semantics nodes of the Compose screen now shown. */
-    fun screen() = nodes(compose(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    /** The semantics nodes of the Compose screen now shown, then of its popups (windows of their own). */
+    fun screen(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val popups = windows.filterIsInstance<View>()
+            .filter { w -> generateSequence(w.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity } }
+        return (listOf(activity.window.decorView) + popups).distinct().mapNotNull { compose(it) }
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
 
     fun labels(n: SemanticsNode) = (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
         (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
 
     /** Taps the Compose node that shows [label] (itself or its nearest clickable ancestor). */
-    fun tap(label: String) {
-        var n: SemanticsNode? = screen().first { l -> labels(l).any { it.contains(label) } }
+    fun tap(label: String) = tap(screen().first { l -> labels(l).any { it.contains(label) } })
+
+    /** Taps [node] (or its nearest clickable ancestor). */
+    fun tap(node: SemanticsNode) {
+        var n: SemanticsNode? = node
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         n!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
