@@ -262,7 +262,7 @@ public final class BackendServer {
             JsonObject r = new JsonObject();
             r.add("name", d.get("name"));
             r.addProperty("field_document_type", typeNames.get(d.get("type").getAsString()));
-            r.add("field_file", d.get("field_file"));
+            r.addProperty("field_file", "/" + d.get("field_file").getAsString());
             r.add("thumbnail", d.get("thumbnail"));
             r.addProperty("mid", d.get("mid").getAsString());
             docs.add(r);

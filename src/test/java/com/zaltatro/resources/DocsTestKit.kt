@@ -3,6 +3,8 @@ package com.zaltatro.resources
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -89,5 +91,17 @@ class DocsApp {
     fun tapRow(list: RecyclerView, position: Int) {
         list.scrollToPosition(position); idle()
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick(); idle()
+    }
+
+    /** The row of [list] whose view [id] shows [text]. */
+    fun row(list: RecyclerView, id: Int, text: String): View = (0 until list.adapter!!.itemCount).map {
+        list.scrollToPosition(it); idle(); list.findViewHolderForAdapterPosition(it)!!.itemView
+    }.first { it.findViewById<TextView>(id).text.toString() == text }
+
+    /** In a list of quote model groups (ModelListAdapter): opens [group] and enters [qty] for its [model]. */
+    fun quantity(groups: RecyclerView, group: String, model: String, qty: String) {
+        row(groups, R.id.item_quote_name, group).performClick(); idle()
+        val models = row(groups, R.id.item_quote_name, group).findViewById<RecyclerView>(R.id.item_quote_rv)
+        row(models, R.id.item_sub_model, model).findViewById<EditText>(R.id.item_sub_model_count).setText(qty)
     }
 }
