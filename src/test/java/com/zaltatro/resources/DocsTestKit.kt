@@ -20,10 +20,12 @@ import java.time.Duration
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** The Professionals app as a user reaches it: MainActivity against the stand-in server. */
 class DocsApp {
+    val controller: ActivityController<MainActivity>
     val activity: MainActivity
     val nav: NavController
 
@@ -38,7 +40,8 @@ class DocsApp {
         }
         StubsBackend.start()
         EncryptedPreferences(RuntimeEnvironment.getApplication()).saveValue("SHOW_LOCATION_DIALOG", false)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java)
+        activity = controller.setup().get()
         idle()
         nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }

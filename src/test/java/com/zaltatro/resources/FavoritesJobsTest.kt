@@ -9,12 +9,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
+import com.zaltatro.resources.GolfTesting.drag
 import com.zaltatro.resources.db.DatabaseService
 import com.zaltatro.resources.testing.StubsBackend
 import com.zaltatro.resources.ui.catalog.subcatalog.SubCatalogPojoItems
+import com.zaltatro.resources.ui.favorite.FavoriteComposeFragment
 import com.zaltatro.resources.ui.favorite.FavoriteFragment
 import com.zaltatro.resources.ui.literature.LiteratureAdapter
 import org.junit.After
@@ -32,6 +34,7 @@ class FavoritesJobsTest {
     @After fun tearDown() { stopKoin() }
 
     private fun db() = DatabaseService(RuntimeEnvironment.getApplication())
+    private fun pro() = db().getAllFavorites().filter { it.product_type == "professional" }
 
     /** Stars the first document in the PDF view and product 7001 on its product page. */
     private fun addFavorites(app: DocsApp): String {
@@ -44,7 +47,7 @@ class FavoritesJobsTest {
         app.idle()
         StubsBackend.awaitMain { app.activity.findViewById<RecyclerView>(R.id.prod_rv)?.adapter?.itemCount ?: 0 > 0 }
         app.menu(R.id.fav_but)
-        StubsBackend.awaitMain { db().getAllFavorites().size == 2 }
+        StubsBackend.awaitMain { pro().size == 2 }
         app.nav.popBackStack(R.id.navigation_home, false); app.idle()
         return doc
     }
@@ -81,13 +84,15 @@ class FavoritesJobsTest {
         assertTrue(screen(app).any { it.says("No Favorites Added") })
     }
 
-    /** The favorites destination with the view-based list in place of the Compose one. */
+    /** The favorites destination as if the graph named the view-based list in place of the Compose one. */
     private fun openReorderList(app: DocsApp): RecyclerView {
         app.nav.popBackStack(R.id.navigation_home, false)
+        app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragmentFactory =
+            object : FragmentFactory() {
+                override fun instantiate(loader: ClassLoader, name: String): Fragment =
+                    if (name == FavoriteComposeFragment::class.java.name) FavoriteFragment() else super.instantiate(loader, name)
+            }
         app.tap("Favorites")
-        val host = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        host.childFragmentManager.beginTransaction().replace(R.id.nav_host_fragment, FavoriteFragment()).commitNow()
-        app.idle()
         return app.list(R.id.rvFavorite, 2)
     }
 
@@ -96,4 +101,29 @@ class FavoritesJobsTest {
         list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvProductName).text.toString()
     }
 
+    @Test fun reorderListKeepsItsOrderAndOpensAndDeletesItsItems() {
+        val app = DocsApp()
+        val doc = addFavorites(app)
+        val product = "1800 Series Spray Head"
+        assertEquals(listOf(doc, product), names(openReorderList(app)))
+        app.controller.pause().resume(); app.idle()                   // back to the app: onResume rebuilds
+        app.list(R.id.rvFavorite, 2).drag(0, 1)
+        assertEquals(listOf(product, doc), names(app.list(R.id.rvFavorite, 2)))
+        StubsBackend.awaitMain { pro().sortedBy { it.position }.map { it.name } == listOf(product, doc) }
+        app.controller.pause().resume(); app.idle()
+        assertEquals(listOf(product, doc), names(app.list(R.id.rvFavorite, 2)))
+        app.tapRow(app.list(R.id.rvFavorite, 2), 0)
+        assertEquals(R.id.navigation_subcataprod_tool, app.nav.currentDestination!!.id)
+        app.nav.popBackStack(); app.idle()                              // left and came back
+        assertEquals(listOf(product, doc), names(app.list(R.id.rvFavorite, 2)))
+        app.tapRow(app.list(R.id.rvFavorite, 2), 1)
+        assertEquals(R.id.navigation_pdf_view, app.nav.currentDestination!!.id)
+        app.nav.popBackStack(); app.idle()
+        app.list(R.id.rvFavorite, 2).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delete_iv).performClick()
+        app.idle()
+        assertEquals(listOf(doc), pro().map { it.name })
+        assertEquals(listOf(doc), names(app.list(R.id.rvFavorite)))
+        app.list(R.id.rvFavorite).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delete_iv).performClick()
+        assertTrue(pro().isEmpty())
+    }
 }

@@ -1,24 +1,34 @@
 package com.zaltatro.resources
 
+import android.Manifest
+import android.app.AlertDialog
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.LocationManager
 import android.net.Uri
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.FirebaseMessaging
 import com.zaltatro.resources.GolfTesting.destination
+import com.zaltatro.resources.GolfTesting.drag
 import com.zaltatro.resources.GolfTesting.idle
 import com.zaltatro.resources.GolfTesting.list
+import com.zaltatro.resources.GolfTesting.row
 import com.zaltatro.resources.GolfTesting.shown
 import com.zaltatro.resources.GolfTesting.start
 import com.zaltatro.resources.GolfTesting.tap
 import com.zaltatro.resources.GolfTesting.tapRow
 import com.zaltatro.resources.appselection.ui.GolfMainActivity
 import com.zaltatro.resources.appselection.ui.GolfRewardsFragment
+import com.zaltatro.resources.db.DatabaseService
 import com.zaltatro.resources.security.EncryptedPreferences
 import com.zaltatro.resources.testing.StubsBackend
+import com.zaltatro.resources.ui.catalog.subcatalog.SubCatalogPojoItems
 import com.zaltatro.resources.utils.Constants
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,6 +41,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import com.zaltatro.resources.utils.GeofenceService
 
 @RunWith(RobolectricTestRunner::class)
 class GolfJobsTest {
@@ -46,6 +58,24 @@ class GolfJobsTest {
         assertEquals(R.id.navigation_home_golf, activity.destination())
         activity.tap(R.id.navigation_search_golf)
         assertEquals(app.getString(R.string.title_search), activity.binding.toolbarGolf.title)
+    }
+
+    @Test fun locationConsentLeadsToStoredTriggersAndTheGeofenceService() {
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        val activity = start(consent = false)
+        val db = activity.viewModel.database
+        StubsBackend.awaitMain { db.getLocationTriggerList().size == 4 }     // the view model fetches on creation too
+        db.clearAndSaveNewLocationTriggerList(emptyList()); shadowOf(app).clearStartedServices()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick(); idle()
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(36, asked.requestCode)
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(36, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        assertEquals(35, shadowOf(activity).lastRequestedPermission.requestCode)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        activity.onRequestPermissionsResult(35, arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        StubsBackend.awaitMain { db.getLocationTriggerList().size == 4 }     // fetched again after the settings check
+        assertEquals(GeofenceService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
 
     @Test fun homeButtonsAndSettingsMenu() {
@@ -143,4 +173,31 @@ class GolfJobsTest {
         override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
+
+    private fun golfFavorites() = GlobalContext.get().get<DatabaseService>().getAllFavorites().filter { it.product_type == "golf" }
+
+    private fun RecyclerView.names() = (0 until adapter!!.itemCount).map { row(it).findViewById<TextView>(R.id.tvProductName).text.toString() }
+
+    @Test fun favoritesReorderDeleteAndOpenTheirProduct() {
+        val activity = start()
+        golfFavorites().forEach { GlobalContext.get().get<DatabaseService>().deleteFavorite(it.key_id!!) }
+        for (nid in listOf("8001", "8002", "8003")) {                   // starred on the product page
+            activity.findNavController(R.id.nav_host_fragment_golf)
+                .navigate(R.id.subCatalogProductFragmentGolf, bundleOf("subCatalogPojoItem" to SubCatalogPojoItems("p", nid = nid)))
+            idle()
+            StubsBackend.awaitMain { activity.shown().view?.findViewById<TextView>(R.id.tagline_tv)?.text?.isNotEmpty() == true }
+            shadowOf(activity).clickMenuItem(R.id.fav_but); idle()
+        }
+        activity.tap(R.id.navigation_favorite_golf)
+        assertEquals(listOf("Eagle 900 Golf Rotor", "TG-25 Green Rotor", "PESB Golf Valve"), activity.list(R.id.rvFavorite).names())
+        activity.list(R.id.rvFavorite).tapRow(1, R.id.delete_iv)
+        activity.list(R.id.rvFavorite).drag(0, 1)
+        assertEquals(listOf("PESB Golf Valve", "Eagle 900 Golf Rotor"), activity.list(R.id.rvFavorite).names())
+        StubsBackend.awaitMain { golfFavorites().sortedBy { it.position }.map { it.key_id } == listOf("8003", "8001") }
+        activity.list(R.id.rvFavorite).tapRow(0)
+        assertEquals(R.id.subCatalogProductFragmentGolf, activity.destination())
+        assertEquals("PESB Golf Valve", activity.shown().requireView().findViewById<TextView>(R.id.title_tv).text.toString())
+        activity.onBackPressedDispatcher.onBackPressed(); idle()
+        assertEquals(listOf("PESB Golf Valve", "Eagle 900 Golf Rotor"), activity.list(R.id.rvFavorite).names())
+    }
 }

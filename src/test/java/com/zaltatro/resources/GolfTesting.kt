@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltatro.resources.appselection.ui.GolfMainActivity
 import com.zaltatro.resources.testing.StubsBackend
@@ -16,10 +17,10 @@ import org.robolectric.Shadows.shadowOf
 object GolfTesting {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** GolfMainActivity against the stand-in server, location consent already given. */
-    fun start(): GolfMainActivity {
+    /** GolfMainActivity against the stand-in server, location consent already given unless [consent] is false. */
+    fun start(consent: Boolean = true): GolfMainActivity {
         StubsBackend.start()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        if (consent) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
             Manifest.permission.POST_NOTIFICATIONS
         )
@@ -55,6 +56,18 @@ object GolfTesting {
 
     fun RecyclerView.tapRow(position: Int, child: Int = View.NO_ID) {
         row(position).let { if (child == View.NO_ID) it else it.findViewById(child) }.performClick()
+        idle()
+    }
+
+    /** A long-press drag of row [from] onto row [to], then the drop, through the list's first ItemTouchHelper
+     *  (the one a real drag reaches first). */
+    fun RecyclerView.drag(from: Int, to: Int) {
+        val helper = (0 until itemDecorationCount).map { getItemDecorationAt(it) }.first { it is ItemTouchHelper }
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
+            .get(helper) as ItemTouchHelper.Callback
+        val held = findViewHolderForAdapterPosition(from)!!
+        callback.onMove(this, held, findViewHolderForAdapterPosition(to)!!)
+        callback.clearView(this, held)
         idle()
     }
 }

@@ -26,6 +26,7 @@ class GolfFavoriteFragment :
     override val screenTag = "GolfFavoriteFragment"
     override val viewModel: SharedDatabaseViewModel by viewModel()
     private lateinit var favoriteAdapter: FavoriteAdapter
+    private var touchHelper: ItemTouchHelper? = null
 
     companion object {
         fun newInstance(): Fragment = FavoriteFragment()
@@ -74,11 +75,14 @@ class GolfFavoriteFragment :
 
     private fun setAdapter() {
         favoriteAdapter = FavoriteAdapter(this)
-        // After a drag, the adapter's current order is saved.
+        // After a drag, the adapter's current order is saved and kept in the view model.
         val callback = ReorderHelperCallback(favoriteAdapter) {
             viewModel.saveFavorites(favoriteAdapter.favorites)
+            viewModel.favoriteDataListGolf.run { clear(); addAll(favoriteAdapter.favorites) } // the view is rebuilt from it
         }
-        ItemTouchHelper(callback).attachToRecyclerView(binding.rvFavorite)
+        // A rebuild detaches the last helper, whose adapter is gone; else a drag reaches it first.
+        touchHelper?.attachToRecyclerView(null)
+        touchHelper = ItemTouchHelper(callback).apply { attachToRecyclerView(binding.rvFavorite) }
         binding.rvFavorite.adapter = favoriteAdapter
         favoriteAdapter.setNewFavorites(viewModel.favoriteDataListGolf)
         // The toast appears on every rebuild with an empty list, including after the last delete.

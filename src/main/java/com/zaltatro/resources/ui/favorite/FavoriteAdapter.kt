@@ -53,7 +53,7 @@ class FavoriteAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // The position is captured by the click listeners at bind time.
+        // The delete listener captures the position at bind time; the row tap reads it at tap time.
         holder.bind(favorites[position], onItemClick, position)
     }
 
@@ -71,7 +71,7 @@ class FavoriteAdapter(
             }
 
             binding.root.setOnClickListener {
-                onItemClick.onFavoriteItemClicked(pos)
+                onItemClick.onFavoriteItemClicked(bindingAdapterPosition) // pos is stale after a drag
             }
             binding.deleteIv.setOnClickListener { onItemClick.onFavItemDelete(favoriteDataClass.key_id.toString(), pos) }
             binding.executePendingBindings()

@@ -19,6 +19,7 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding,
         SharedDatabaseViewModel>(FragmentFavoriteBinding::inflate), OnFavItemClick {
 
     private lateinit var favoriteAdapter: FavoriteAdapter
+    private var touchHelper: ItemTouchHelper? = null
     override val screenTag = "FavoriteFragment"
     override lateinit var viewModel: SharedDatabaseViewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -79,9 +80,11 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding,
         // Persist the new order once a drag has finished
         val callback = ReorderHelperCallback(favoriteAdapter as ItemTouchHelperAdapter) {
             viewModel.saveFavorites(favoriteAdapter.favorites)
+            viewModel.favoriteDataList.run { clear(); addAll(favoriteAdapter.favorites) } // onResume rebuilds from it
         }
-        val touchHelper = ItemTouchHelper(callback)
-        touchHelper.attachToRecyclerView(binding.rvFavorite)
+        // A rebuild detaches the last helper, whose adapter is gone; else a drag reaches it first.
+        touchHelper?.attachToRecyclerView(null)
+        touchHelper = ItemTouchHelper(callback).apply { attachToRecyclerView(binding.rvFavorite) }
         with(binding.rvFavorite) {
             adapter = favoriteAdapter
         }
