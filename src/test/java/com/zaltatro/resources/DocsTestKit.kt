@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -22,10 +24,12 @@ import java.time.Duration
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** The Professionals app as a user reaches it: MainActivity against the stand-in server. */
 class DocsApp(intent: Intent? = null, locationDialog: Boolean = false) {
+    val controller: ActivityController<MainActivity>
     val activity: MainActivity
     val nav: NavController
 
@@ -40,7 +44,8 @@ class DocsApp(intent: Intent? = null, locationDialog: Boolean = false) {
         }
         StubsBackend.start()
         EncryptedPreferences(RuntimeEnvironment.getApplication()).saveValue("SHOW_LOCATION_DIALOG", locationDialog)
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent)
+        activity = controller.setup().get()
         idle()
         nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }
@@ -102,5 +107,17 @@ class DocsApp(intent: Intent? = null, locationDialog: Boolean = false) {
     fun tapRow(list: RecyclerView, position: Int) {
         list.scrollToPosition(position); idle()
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick(); idle()
+    }
+
+    /** The row of [list] whose view [id] shows [text]. */
+    fun row(list: RecyclerView, id: Int, text: String): View = (0 until list.adapter!!.itemCount).map {
+        list.scrollToPosition(it); idle(); list.findViewHolderForAdapterPosition(it)!!.itemView
+    }.first { it.findViewById<TextView>(id).text.toString() == text }
+
+    /** In a list of quote model groups (ModelListAdapter): opens [group] and enters [qty] for its [model]. */
+    fun quantity(groups: RecyclerView, group: String, model: String, qty: String) {
+        row(groups, R.id.item_quote_name, group).performClick(); idle()
+        val models = row(groups, R.id.item_quote_name, group).findViewById<RecyclerView>(R.id.item_quote_rv)
+        row(models, R.id.item_sub_model, model).findViewById<EditText>(R.id.item_sub_model_count).setText(qty)
     }
 }
