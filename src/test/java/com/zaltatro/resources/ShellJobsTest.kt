@@ -106,6 +106,7 @@ class ShellJobsTest {
 
     @Test fun locationConsentLeadsToStoredTriggersAndTheGeofenceService() {
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        val db = GlobalContext.get().get<DatabaseService>().apply { clearAndSaveNewLocationTriggerList(emptyList()) }
         val a = DocsApp(locationDialog = true)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick(); a.idle()
         val asked = shadowOf(a.activity).lastRequestedPermission
@@ -115,7 +116,7 @@ class ShellJobsTest {
         assertEquals(35, shadowOf(a.activity).lastRequestedPermission.requestCode)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         a.activity.onRequestPermissionsResult(35, arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), intArrayOf(PERMISSION_GRANTED))
-        StubsBackend.awaitMain { a.activity.viewModel.database.getLocationTriggerList().size == 4 }
+        StubsBackend.awaitMain { db.getLocationTriggerList().size == 4 && shadowOf(app).peekNextStartedService() != null }
         assertEquals(GeofenceService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
 
