@@ -156,7 +156,8 @@ class CartJobsTest {
         app.row(app.list(R.id.rvCustomProducts), R.id.tvProductName, "Fine peat moss").findViewById<View>(R.id.delete_button).performClick()
         app.idle()
         assertFalse(db().getAllCustomProducts().any { it.product_name.contains("Peat", true) })
-        assertFalse((app.list(R.id.rvCustomProducts, 0).adapter as CustomProductAdapter).currentList.any { it.product_name.contains("peat") })
+        val adapter = app.list(R.id.rvCustomProducts, 0).adapter as CustomProductAdapter
+        StubsBackend.awaitMain { adapter.currentList.none { it.product_name.contains("peat") } } // the diff runs off the main thread
     }
 
     @Test fun commoditiesTileAddsCustomProductsToTheQuoteOrSaysThereAreNone() {
