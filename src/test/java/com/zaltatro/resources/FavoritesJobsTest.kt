@@ -80,7 +80,7 @@ class FavoritesJobsTest {
                 it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Remove favorite item") == true
             }.click(); app.idle()
         }
-        assertTrue(db().getAllFavorites().isEmpty())
+        assertTrue(pro().isEmpty())
         assertTrue(screen(app).any { it.says("No Favorites Added") })
     }
 
