@@ -82,8 +82,11 @@ class ShellJobsTest {
         a.tap(R.id.navigation_catalog)
         assertEquals(R.id.navigation_catalog, a.dest)
         assertEquals("Catalog", a.activity.binding.toolbar.title)
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks
-            .forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+        val callbacks = shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks
+        callbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        a.idle()
+        assertEquals(View.GONE, a.activity.binding.tvNoInternet.visibility)
+        callbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
         a.idle()
         assertEquals(View.VISIBLE, a.activity.binding.tvNoInternet.visibility)
         val topics = FirebaseMessaging.getInstance().topics
