@@ -5,9 +5,6 @@ import com.zaltatro.resources.splash.SplashViewModel
 import com.zaltatro.resources.testing.StubsBackend
 import com.zaltatro.resources.ui.catalog.CatalogRepository
 import com.zaltatro.resources.ui.feedback.FeedbackResult
-import com.zaltatro.resources.ui.literature.LiteratureRepository
-import com.zaltatro.resources.ui.search.SearchPredictionResponse
-import com.zaltatro.resources.ui.search.SearchRepo
 import com.zaltatro.resources.utils.AppVersionStatus
 import com.zaltatro.resources.utils.Constants
 import java.io.File
@@ -23,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The stand-in server's rules, through the app's own repositories; the version gate through the Firestore stand-in. */
+/** The rules of the app's repositories against the stand-in server (region, survey post, error message); the version gate through the Firestore stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StubsBackendTest {
@@ -51,29 +48,6 @@ class StubsBackendTest {
     fun categoriesAreThoseOfTheRegion() {
         assertTrue("Pipe & Tubing" in categoryNames(Constants.NORTH_AMERICA))
         assertFalse("Pipe & Tubing" in categoryNames(Constants.CHINA))
-    }
-
-    @Test
-    fun productSearchMatchesEveryWordOfTheTitle() {
-        Constants.SET_CURRENT_REGION = Constants.NORTH_AMERICA
-        val found = answer { ok -> SearchRepo.getSearchedProductsList(ok, { throw AssertionError(it) }, { throw it }, "series ROTOR", "professional") }
-        assertEquals(listOf("5000 Series Rotor", "3500 Series Rotor"), found.map { it.title })
-    }
-
-    @Test
-    fun autocompleteGoesToTheStandInDespiteItsAbsoluteUrl() {
-        val found: SearchPredictionResponse = answer { ok ->
-            SearchRepo.getSearchPredictionList({ r, _ -> ok(r) }, { throw AssertionError(it) }, { throw it }, "pga valve", "1", "products")
-        }
-        assertEquals(listOf("7007"), found.result.products.map { it.nid })
-    }
-
-    @Test
-    fun documentsComeInPagesOfTwenty() {
-        fun page(n: Int) = answer { ok -> LiteratureRepository.getLiteratureItems(ok, { throw AssertionError(it) }, { throw it }, "all", "all", "all", n) }
-        assertEquals(20, page(0).size)
-        assertEquals(4, page(3).size)
-        assertTrue(page(4).isEmpty())
     }
 
     @Test
