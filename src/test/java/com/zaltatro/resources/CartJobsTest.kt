@@ -46,7 +46,6 @@ class CartJobsTest {
     @After fun tearDown() { stopKoin() }
 
     private fun db(): DatabaseService = GlobalContext.get().get()
-    private fun at(app: DocsApp) = app.nav.currentDestination!!.id
     private fun seen(app: DocsApp) = mutableListOf<Int>().also { l -> app.nav.addOnDestinationChangedListener { _, d, _ -> l += d.id } }
     private fun cart(vararg rows: Pair<String, String>) {
         db().deleteAllCart(); db().addToCartAll(rows.map { CartDataClass(it.first, it.second, it.second) })
@@ -56,7 +55,7 @@ class CartJobsTest {
     private fun quoteRow(app: DocsApp) {
         app.activity.binding.bottomNavView.selectedItemId = R.id.navigation_more; app.idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.cvQuote).performClick(); app.idle()
-        assertEquals(R.id.navigation_quote_type_selection, at(app))
+        assertEquals(R.id.navigation_quote_type_selection, app.dest)
     }
 
     private fun alert(button: Int) {
@@ -69,16 +68,16 @@ class CartJobsTest {
         db().deleteAllCart()
         quoteRow(app)
         app.tap(R.id.card_view_quote)                         // an empty cart says so and leaves
-        assertEquals(R.id.navigation_cart, at(app))
+        assertEquals(R.id.navigation_cart, app.dest)
         assertEquals("Please add models to your cart to view your quote.",
             shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).message.toString())
         alert(DialogInterface.BUTTON_POSITIVE); app.idle()
-        assertEquals(R.id.navigation_quote_type_selection, at(app))
+        assertEquals(R.id.navigation_quote_type_selection, app.dest)
         app.tap(R.id.card_view_custom_products)
-        assertEquals(R.id.navigation_custom_product_list, at(app))
+        assertEquals(R.id.navigation_custom_product_list, app.dest)
         app.nav.popBackStack(); app.idle()
         app.tap(R.id.learnMoreClickableLayout)
-        assertEquals(R.id.commoditiesTutorialScreen, at(app))
+        assertEquals(R.id.commoditiesTutorialScreen, app.dest)
         val steps = listOf(R.string.manage_commodities_here, R.string.select_commodity_quantity, R.string.add_to_quote_request)
             .map { app.activity.getString(it) }
         steps.forEachIndexed { i, text ->
@@ -102,7 +101,7 @@ class CartJobsTest {
         app.tap(R.id.delete_icon)
         alert(DialogInterface.BUTTON_POSITIVE); app.idle()
         assertTrue(db().getWholeCart().isEmpty())
-        assertEquals(R.id.navigation_quote_type_selection, at(app))
+        assertEquals(R.id.navigation_quote_type_selection, app.dest)
     }
 
     @Config(shadows = [PdfWriter::class])
@@ -143,10 +142,10 @@ class CartJobsTest {
         fun save(name: String) {
             app.activity.findViewById<EditText>(R.id.etCommodityName).setText(name)
             app.tap(R.id.btnSave)
-            StubsBackend.awaitMain { at(app) == R.id.navigation_custom_product_list }
+            StubsBackend.awaitMain { app.dest == R.id.navigation_custom_product_list }
         }
         app.tap(R.id.fabAddProduct)
-        assertEquals(R.id.navigation_add_or_update_custom_product, at(app))
+        assertEquals(R.id.navigation_add_or_update_custom_product, app.dest)
         save("Peat moss")
         val list = app.list(R.id.rvCustomProducts)
         app.row(list, R.id.tvProductName, "Peat moss").findViewById<View>(R.id.edit_button).performClick(); app.idle()
@@ -171,16 +170,16 @@ class CartJobsTest {
             app.tapRow(tiles, tiles.adapter!!.itemCount - 1)
         }
         commodities()
-        assertEquals(R.id.navigation_add_custom_products_to_quote, at(app))
+        assertEquals(R.id.navigation_add_custom_products_to_quote, app.dest)
         app.quantity(app.list(R.id.rv_products), "Gravel", "Gravel", "4")
         app.tap(R.id.btn_add_to_quote)
         assertEquals("Quote Added", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("Gravel" to "4"), db().getWholeCart().map { it.product_name to it.quantity })
-        assertEquals(R.id.navigation_catalog, at(app))
+        assertEquals(R.id.navigation_catalog, app.dest)
         db().deleteCustomProduct(id); db().deleteAllCart()
         commodities()
         assertEquals("You haven't added any commodities.", ShadowToast.getTextOfLatestToast())
-        assertEquals(R.id.navigation_catalog, at(app))
+        assertEquals(R.id.navigation_catalog, app.dest)
     }
 
     @Test fun customProductAddRenameAndDeleteReachTheBackendWithTheDeviceId() {

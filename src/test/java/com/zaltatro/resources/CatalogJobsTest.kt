@@ -1,7 +1,6 @@
 package com.zaltatro.resources
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -35,12 +34,7 @@ class CatalogJobsTest {
     @After fun tearDown() { stopKoin() }
 
     private fun db(): DatabaseService = GlobalContext.get().get()
-    private fun row(rv: RecyclerView, pos: Int): View {
-        rv.scrollToPosition(pos); shadowOf(Looper.getMainLooper()).idle()
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-    private fun name(rv: RecyclerView, pos: Int) = row(rv, pos).findViewById<TextView>(R.id.tvCatalogProductName).text.toString()
-    private fun at(app: DocsApp) = app.nav.currentDestination!!.id
+    private fun DocsApp.name(rv: RecyclerView, pos: Int) = row(rv, pos).findViewById<TextView>(R.id.tvCatalogProductName).text.toString()
 
     private fun catalog(app: DocsApp): RecyclerView {
         app.activity.binding.bottomNavView.selectedItemId = R.id.navigation_catalog; app.idle()
@@ -57,16 +51,16 @@ class CatalogJobsTest {
     /** Catalog > Spray Heads > 1800 Series Spray Heads > 1800 Series Spray Head. */
     private fun openProduct(app: DocsApp, check: (RecyclerView) -> Unit = {}) {
         app.tapRow(catalog(app), 0)
-        assertEquals(R.id.navigation_subcategory, at(app))
+        assertEquals(R.id.navigation_subcategory, app.dest)
         val children = app.list(R.id.rvCatalog, 2)
-        assertEquals(listOf("1800 Series Spray Heads", "Spray & Rotary Nozzles"), (0..1).map { name(children, it) })
+        assertEquals(listOf("1800 Series Spray Heads", "Spray & Rotary Nozzles"), (0..1).map { app.name(children, it) })
         app.tapRow(children, 0)
-        assertEquals(R.id.navigation_subcatalog_tool, at(app))
+        assertEquals(R.id.navigation_subcatalog_tool, app.dest)
         val products = app.list(R.id.rvCatalog)
         StubsBackend.awaitMain { (products.adapter?.itemCount ?: 0) > 0 && products.findViewHolderForAdapterPosition(0) != null }
         check(products)
         app.tapRow(products, 0)
-        assertEquals(R.id.navigation_subcataprod_tool, at(app))
+        assertEquals(R.id.navigation_subcataprod_tool, app.dest)
         StubsBackend.awaitMain { app.activity.findViewById<TextView>(R.id.tagline_tv).text.isNotEmpty() }
     }
 
@@ -76,13 +70,13 @@ class CatalogJobsTest {
         app.nav.addOnDestinationChangedListener { _, d, _ -> seen += d.id }
         val rv = catalog(app)
         val last = rv.adapter!!.itemCount - 1
-        assertEquals("Spray Heads", name(rv, 0))
-        assertEquals(listOf("New Products", "Commodities"), listOf(name(rv, last - 1), name(rv, last)))
+        assertEquals("Spray Heads", app.name(rv, 0))
+        assertEquals(listOf("New Products", "Commodities"), listOf(app.name(rv, last - 1), app.name(rv, last)))
         app.tapRow(rv, last)
         assertTrue(R.id.navigation_add_custom_products_to_quote in seen)
         app.nav.popBackStack(R.id.navigation_catalog, false); app.idle()
         app.tap(R.id.btnManageProducts)
-        assertEquals(R.id.navigation_custom_product_list, at(app))
+        assertEquals(R.id.navigation_custom_product_list, app.dest)
         app.nav.popBackStack(); app.idle()
         app.tap(R.id.ivBanner)
         assertEquals("market://details?id=com.zaltatro", shadowOf(app.activity.application).nextStartedActivity.dataString)
@@ -97,7 +91,7 @@ class CatalogJobsTest {
         val before = Constants.NEW_PRODUCT_SIZE
         openProduct(app) { products ->
             assertEquals(app.activity.getColor(R.color.purple_700),
-                row(products, 0).findViewById<TextView>(R.id.tvCatalogProductName).currentTextColor)
+                app.row(products, 0).findViewById<TextView>(R.id.tvCatalogProductName).currentTextColor)
         }
         assertEquals(before - 1, main.newProd.value)
         StubsBackend.awaitMain { "7001" !in db().notClicked() }
@@ -115,20 +109,20 @@ class CatalogJobsTest {
         assertEquals(listOf(R.string.features, R.string.tech_specs, R.string.models, R.string.dimensions,
             R.string.related_products, R.string.videos, R.string.related_documents).map { a.getString(it) }, names)
         fun open(section: Int, list: Int): RecyclerView {
-            row(app.list(R.id.prod_rv, 7), section).findViewById<View>(R.id.fixedConstraintLayout).performClick(); app.idle()
-            return row(app.list(R.id.prod_rv), section).findViewById(list)
+            app.row(app.list(R.id.prod_rv, 7), section).findViewById<View>(R.id.fixedConstraintLayout).performClick(); app.idle()
+            return app.row(app.list(R.id.prod_rv), section).findViewById(list)
         }
         val docs = open(6, R.id.rv_doc)
-        assertEquals("Manual", row(docs, 0).findViewById<TextView>(R.id.rheading_tv).text.toString())
-        row(row(docs, 0).findViewById(R.id.rrv_child), 0).performClick(); app.idle()
-        assertEquals(R.id.navigation_pdf_view, at(app))
+        assertEquals("Manual", app.row(docs, 0).findViewById<TextView>(R.id.rheading_tv).text.toString())
+        app.row(app.row(docs, 0).findViewById(R.id.rrv_child), 0).performClick(); app.idle()
+        assertEquals(R.id.navigation_pdf_view, app.dest)
         assertEquals("https://www.catalog-site.example/sites/default/files/docs/5003.pdf",
             app.nav.currentBackStackEntry!!.arguments!!.getString("imageUrl"))
         app.nav.popBackStack(); app.idle()
         val related = open(4, R.id.rv_product)
-        assertEquals("R-VAN Rotary Nozzle", row(related, 0).findViewById<TextView>(R.id.prod_title).text.toString())
-        row(related, 0).performClick(); app.idle()
-        assertEquals(R.id.navigation_subcataprod_tool, at(app))
+        assertEquals("R-VAN Rotary Nozzle", app.row(related, 0).findViewById<TextView>(R.id.prod_title).text.toString())
+        app.row(related, 0).performClick(); app.idle()
+        assertEquals(R.id.navigation_subcataprod_tool, app.dest)
         assertEquals("R-VAN Rotary Nozzle", a.findViewById<TextView>(R.id.title_tv).text.toString())
     }
 
@@ -168,8 +162,8 @@ class CatalogJobsTest {
         catalog(app)
         app.nav.navigate(CatalogFragmentDirections.actionNavigationCatalogToNavigationCustomProductsCatalog()); app.idle()
         val tiles = app.list(R.id.rvCatalog)
-        app.tapRow(tiles, (0 until tiles.adapter!!.itemCount).first { name(tiles, it) == "Topsoil" })
-        assertEquals(R.id.navigation_custom_product_details, at(app))
+        app.tapRow(tiles, (0 until tiles.adapter!!.itemCount).first { app.name(tiles, it) == "Topsoil" })
+        assertEquals(R.id.navigation_custom_product_details, app.dest)
         assertEquals("Topsoil", app.activity.findViewById<TextView>(R.id.title_tv).text.toString())
         db().deleteAllCart()
         app.tap(R.id.btnRequestQuote)

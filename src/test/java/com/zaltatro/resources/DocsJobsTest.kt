@@ -62,16 +62,16 @@ class DocsJobsTest {
         val rows = app.list(R.id.rvTablesTool)
         assertEquals(11, rows.adapter!!.itemCount)
         app.tapRow(rows, 0)
-        assertEquals(R.id.subTableFragment, app.nav.currentDestination!!.id)
+        assertEquals(R.id.subTableFragment, app.dest)
         app.nav.popBackStack(); app.idle()
         app.tapRow(app.list(R.id.rvTablesTool), 1)
         assertEquals(3, app.list(R.id.rvTablesTool).adapter!!.itemCount)
         app.tapRow(app.list(R.id.rvTablesTool), 0)
-        assertEquals(R.id.navigation_literature, app.nav.currentDestination!!.id)
+        assertEquals(R.id.navigation_literature, app.dest)
         assertTrue(app.list(R.id.rvLiterature).adapter!!.itemCount > 0)
         app.nav.popBackStack(R.id.navigation_resources, false); app.nav.popBackStack(); app.idle()
         app.tapRow(app.list(R.id.rvTablesTool), 10)
-        assertEquals(R.id.navigation_literature, app.nav.currentDestination!!.id)
+        assertEquals(R.id.navigation_literature, app.dest)
         assertTrue(app.list(R.id.rvLiterature).adapter!!.itemCount > 0)
     }
 
@@ -81,9 +81,9 @@ class DocsJobsTest {
         val rows = app.list(R.id.rvTablesTool)
         assertEquals(4, rows.adapter!!.itemCount)
         app.tapRow(rows, 0)
-        assertEquals(R.id.subTableFragment, app.nav.currentDestination!!.id)
+        assertEquals(R.id.subTableFragment, app.dest)
         app.tapRow(app.list(R.id.rvTablesTool), 0)
-        assertEquals(R.id.navigation_literature, app.nav.currentDestination!!.id)
+        assertEquals(R.id.navigation_literature, app.dest)
         assertTrue(app.list(R.id.rvLiterature).adapter!!.itemCount > 0)
     }
 
@@ -91,7 +91,7 @@ class DocsJobsTest {
         val app = DocsApp()
         app.tap("Resources")
         app.tapRow(app.list(R.id.rvTablesTool), 9)
-        assertEquals(R.id.contactFragment, app.nav.currentDestination!!.id)
+        assertEquals(R.id.contactFragment, app.dest)
         val cards = app.list(R.id.rvContactItems, 8)
         val card = cards.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(View.GONE, card.findViewById<View>(R.id.rel).visibility)

@@ -50,6 +50,8 @@ class DocsApp(intent: Intent? = null, locationDialog: Boolean = false) {
         nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }
 
+    val dest: Int get() = nav.currentDestination!!.id
+
     val fragment: Fragment
         get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.primaryNavigationFragment!!
@@ -104,15 +106,19 @@ class DocsApp(intent: Intent? = null, locationDialog: Boolean = false) {
         return activity.findViewById(id)
     }
 
-    fun tapRow(list: RecyclerView, position: Int) {
+    /** The row at [position] of [list], scrolled into view. */
+    fun row(list: RecyclerView, position: Int): View {
         list.scrollToPosition(position); idle()
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick(); idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    fun tapRow(list: RecyclerView, position: Int) {
+        row(list, position).performClick(); idle()
     }
 
     /** The row of [list] whose view [id] shows [text]. */
-    fun row(list: RecyclerView, id: Int, text: String): View = (0 until list.adapter!!.itemCount).map {
-        list.scrollToPosition(it); idle(); list.findViewHolderForAdapterPosition(it)!!.itemView
-    }.first { it.findViewById<TextView>(id).text.toString() == text }
+    fun row(list: RecyclerView, id: Int, text: String): View = (0 until list.adapter!!.itemCount).map { row(list, it) }
+        .first { it.findViewById<TextView>(id).text.toString() == text }
 
     /** In a list of quote model groups (ModelListAdapter): opens [group] and enters [qty] for its [model]. */
     fun quantity(groups: RecyclerView, group: String, model: String, qty: String) {

@@ -1,12 +1,6 @@
 package com.zaltatro.resources
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
@@ -52,36 +46,17 @@ class FavoritesJobsTest {
         return doc
     }
 
-    private fun compose(v: View): ViewRootForTest? = when (v) {
-        is ViewRootForTest -> v
-        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { compose(v.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-
-    private fun screen(app: DocsApp) = nodes(compose(app.fragment.requireView())!!.semanticsOwner.rootSemanticsNode)
-
-    private fun SemanticsNode.says(text: String) =
-        nodes(this).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true }
-
-    private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
-
     @Test fun favoritesListOpensAndDeletesItsItems() {
         val app = DocsApp()
         val doc = addFavorites(app)
         app.tap("Favorites")
-        assertEquals(R.id.navigation_favorites, app.nav.currentDestination!!.id)
-        screen(app).first { it.config.contains(SemanticsActions.OnClick) && it.says(doc) }.click(); app.idle()
-        assertEquals(R.id.navigation_pdf_view, app.nav.currentDestination!!.id)
+        assertEquals(R.id.navigation_favorites, app.dest)
+        app.tap(doc)
+        assertEquals(R.id.navigation_pdf_view, app.dest)
         app.nav.popBackStack(); app.idle()
-        repeat(2) {
-            screen(app).first {
-                it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Remove favorite item") == true
-            }.click(); app.idle()
-        }
+        repeat(2) { app.tap("Remove favorite item") }
         assertTrue(pro().isEmpty())
-        assertTrue(screen(app).any { it.says("No Favorites Added") })
+        assertTrue(app.screen().any { n -> app.labels(n).any { it.contains("No Favorites Added") } })
     }
 
     /** The favorites destination as if the graph named the view-based list in place of the Compose one. */
@@ -96,34 +71,33 @@ class FavoritesJobsTest {
         return app.list(R.id.rvFavorite, 2)
     }
 
-    private fun names(list: RecyclerView) = (0 until list.adapter!!.itemCount).map {
-        list.scrollToPosition(it)
-        list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvProductName).text.toString()
+    private fun DocsApp.names(list: RecyclerView) = (0 until list.adapter!!.itemCount).map {
+        row(list, it).findViewById<TextView>(R.id.tvProductName).text.toString()
     }
 
     @Test fun reorderListKeepsItsOrderAndOpensAndDeletesItsItems() {
         val app = DocsApp()
         val doc = addFavorites(app)
         val product = "1800 Series Spray Head"
-        assertEquals(listOf(doc, product), names(openReorderList(app)))
+        assertEquals(listOf(doc, product), app.names(openReorderList(app)))
         app.controller.pause().resume(); app.idle()                   // back to the app: onResume rebuilds
         app.list(R.id.rvFavorite, 2).drag(0, 1)
-        assertEquals(listOf(product, doc), names(app.list(R.id.rvFavorite, 2)))
+        assertEquals(listOf(product, doc), app.names(app.list(R.id.rvFavorite, 2)))
         StubsBackend.awaitMain { pro().sortedBy { it.position }.map { it.name } == listOf(product, doc) }
         app.controller.pause().resume(); app.idle()
-        assertEquals(listOf(product, doc), names(app.list(R.id.rvFavorite, 2)))
+        assertEquals(listOf(product, doc), app.names(app.list(R.id.rvFavorite, 2)))
         app.tapRow(app.list(R.id.rvFavorite, 2), 0)
-        assertEquals(R.id.navigation_subcataprod_tool, app.nav.currentDestination!!.id)
+        assertEquals(R.id.navigation_subcataprod_tool, app.dest)
         app.nav.popBackStack(); app.idle()                              // left and came back
-        assertEquals(listOf(product, doc), names(app.list(R.id.rvFavorite, 2)))
+        assertEquals(listOf(product, doc), app.names(app.list(R.id.rvFavorite, 2)))
         app.tapRow(app.list(R.id.rvFavorite, 2), 1)
-        assertEquals(R.id.navigation_pdf_view, app.nav.currentDestination!!.id)
+        assertEquals(R.id.navigation_pdf_view, app.dest)
         app.nav.popBackStack(); app.idle()
-        app.list(R.id.rvFavorite, 2).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delete_iv).performClick()
+        app.row(app.list(R.id.rvFavorite, 2), 0).findViewById<View>(R.id.delete_iv).performClick()
         app.idle()
         assertEquals(listOf(doc), pro().map { it.name })
-        assertEquals(listOf(doc), names(app.list(R.id.rvFavorite)))
-        app.list(R.id.rvFavorite).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delete_iv).performClick()
+        assertEquals(listOf(doc), app.names(app.list(R.id.rvFavorite)))
+        app.row(app.list(R.id.rvFavorite), 0).findViewById<View>(R.id.delete_iv).performClick()
         assertTrue(pro().isEmpty())
     }
 }

@@ -41,7 +41,7 @@ class ProfessionalPagesTest {
     @Test fun newFeedbackIsPostedAndTheSuccessCardShown() {
         val app = DocsApp()
         app.tap("Feedback")
-        assertEquals(R.id.newFeedbackFragment, app.nav.currentDestination!!.id)
+        assertEquals(R.id.newFeedbackFragment, app.dest)
         val page = app.fragment.requireView()
         page.text(R.id.etFeedback, "Tables are handy")
         page.text(R.id.etEmail, "pro@zaltatro.example")
@@ -55,7 +55,7 @@ class ProfessionalPagesTest {
         assertTrue(posted.get("followUp").asBoolean)
         assertEquals(View.GONE, page.findViewById<View>(R.id.cardFeedbackForm).visibility)
         app.tap(R.id.btnHome)
-        assertEquals(R.id.navigation_home, app.nav.currentDestination!!.id)
+        assertEquals(R.id.navigation_home, app.dest)
     }
 
     @Test fun surveyIsPostedAndTheDonePanelShown() {
@@ -103,7 +103,7 @@ class ProfessionalPagesTest {
             .selectedItemId = R.id.navigation_more
         app.idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.cvWaterRebates).performClick(); app.idle()
-        assertEquals(R.id.moreWebViewFragment, app.nav.currentDestination!!.id)
+        assertEquals(R.id.moreWebViewFragment, app.dest)
         val web = app.activity.findViewById<WebView>(R.id.moreWebView)
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith("https://"))
         val mail = object : WebResourceRequest {
@@ -121,7 +121,7 @@ class ProfessionalPagesTest {
         assertEquals(1, shadowOf(web).goBackInvocations)
         shadowOf(web).setCanGoBack(false)
         app.activity.onBackPressedDispatcher.onBackPressed(); app.idle()
-        assertEquals(R.id.navigation_home, app.nav.currentDestination!!.id)
+        assertEquals(R.id.navigation_home, app.dest)
     }
 
     @Test fun rewardsChatAboutAndMorePages() {
@@ -135,7 +135,7 @@ class ProfessionalPagesTest {
         assertTrue(app.activity.findViewById<TextView>(R.id.about_tv).text.contains(version))
         app.nav.navigate(R.id.navigation_more); app.idle()
         app.tap(R.id.favConstraint)
-        assertEquals(R.id.navigation_favorites, app.nav.currentDestination!!.id)
+        assertEquals(R.id.navigation_favorites, app.dest)
     }
 
 }

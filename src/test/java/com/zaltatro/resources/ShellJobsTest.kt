@@ -51,7 +51,6 @@ class ShellJobsTest {
         stopKoin()
     }
 
-    private val DocsApp.dest get() = nav.currentDestination!!.id
     private val DocsApp.args get() = nav.currentBackStackEntry!!.arguments!!
 
     private fun DocsApp.type(text: String) {
