@@ -138,7 +138,7 @@ public final class BackendServer {
             case "product-page/1": return List.of(productPage(product(false, p.get(1), region)));
             case "product-page-golf/1": return List.of(productPage(product(true, p.get(1), null)));
             case "model-data/1": return product(false, p.get(1), region).get("models");
-            case "related-products/1": return related(product(false, p.get(1), region), region);
+            case "related-products/1": return related(product(null, p.get(1), region), region);
             case "search/1":
                 switch (p.get(1)) {
                     case "products": return searchProducts(false, required(q, "search_api_fulltext"), region);
@@ -209,9 +209,10 @@ public final class BackendServer {
         return p.get("golf").getAsBoolean() == golf && (region == null || has(p, "regions", region));
     }
 
-    private JsonObject product(boolean golf, String nid, String region) throws IOException {
-        for (JsonObject p : filter(data("products.json").getAsJsonArray(), p -> p.get("nid").getAsString().equals(nid) && p.get("golf").getAsBoolean() == golf)) {
-            if (isProduct(p, golf, region)) return p;
+    /** A product of the given kind, or of either kind when golf is null (the related-products look-up). */
+    private JsonObject product(Boolean golf, String nid, String region) throws IOException {
+        for (JsonObject p : filter(data("products.json").getAsJsonArray(), p -> p.get("nid").getAsString().equals(nid) && (golf == null || p.get("golf").getAsBoolean() == golf))) {
+            if (isProduct(p, p.get("golf").getAsBoolean(), region)) return p;
             throw new HttpError(404, "Product " + nid + " is not offered in this region");
         }
         throw new HttpError(404, "Product " + nid + " not found");
@@ -276,7 +277,7 @@ public final class BackendServer {
     private JsonArray related(JsonObject p, String region) throws IOException {
         JsonArray out = new JsonArray();
         for (JsonObject r : filter(data("products.json").getAsJsonArray(),
-                r -> has(p, "related", r.get("nid").getAsString()) && isProduct(r, false, region))) {
+                r -> has(p, "related", r.get("nid").getAsString()) && isProduct(r, p.get("golf").getAsBoolean(), region))) {
             JsonObject o = new JsonObject();
             o.add("title", r.get("title"));
             o.add("nid", r.get("nid"));

@@ -9,6 +9,7 @@ import com.zaltatro.resources.databinding.ActivityFeatureBinding
 import com.zaltatro.resources.security.EncryptedPreferences
 import com.zaltatro.resources.security.saveValue
 import com.zaltatro.resources.ui.feature.FeatureAdapter
+import com.zaltatro.resources.utils.Utils.putPushProduct
 import org.koin.android.ext.android.get
 
 class FeatureActivity : BaseActivity<ActivityFeatureBinding>(ActivityFeatureBinding::inflate) {
@@ -43,7 +44,7 @@ class FeatureActivity : BaseActivity<ActivityFeatureBinding>(ActivityFeatureBind
             // Set before leaving so the feature screens can be skipped on later launches, judging
             // by the key.
             encryptedPreferences.saveValue("FEATURE_OPEN", true)
-            startActivity(Intent(this, MainActivity::class.java).putExtras(intent))
+            startActivity(Intent(this, MainActivity::class.java).putPushProduct(intent))
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
             // Finishing removes this screen from the back stack, so back from MainActivity does
             // not return here.

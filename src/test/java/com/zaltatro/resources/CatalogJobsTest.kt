@@ -75,6 +75,7 @@ class CatalogJobsTest {
         app.tapRow(rv, last)
         assertTrue(R.id.navigation_add_custom_products_to_quote in seen)
         app.nav.popBackStack(R.id.navigation_catalog, false); app.idle()
+        assertTrue(app.activity.findViewById<View>(R.id.btnManageProducts).isShown && app.activity.findViewById<ImageView>(R.id.ivBanner).drawable != null)
         app.tap(R.id.btnManageProducts)
         assertEquals(R.id.navigation_custom_product_list, app.dest)
         app.nav.popBackStack(); app.idle()

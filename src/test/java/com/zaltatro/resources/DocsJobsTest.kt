@@ -41,13 +41,14 @@ class DocsJobsTest {
     @Test fun filterNarrowsTheListAndResetClearsIt() {
         val app = DocsApp()
         app.tap("Documents")
+        app.tapRow(app.list(R.id.rvLiterature, 20), 0)          // a document opens, and Back returns
+        app.nav.popBackStack(); app.idle()
         app.list(R.id.rvLiterature, 20)
         app.menu(R.id.menu_filters_option)
         val types = app.list(R.id.recyclerViewDocumentTypes, 2)
-        val brochure = (0 until types.adapter!!.itemCount).first {
-            types.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.textViewItem).text == "Brochure"
-        }
-        app.tapRow(types, brochure)
+        val tags = (0 until types.adapter!!.itemCount).map { app.row(types, it).findViewById<TextView>(R.id.textViewItem).text.toString() }
+        assertEquals(tags.distinct(), tags)
+        app.tapRow(types, tags.indexOf("Brochure"))
         app.tap(R.id.buttonDone)
         StubsBackend.awaitMain { names(app.activity.findViewById(R.id.rvLiterature)).all { it.contains("Brochure") } }
         val narrowed = names(app.activity.findViewById(R.id.rvLiterature))

@@ -6,6 +6,7 @@ import android.webkit.WebView
 import android.widget.Button
 import com.zaltatro.resources.db.DatabaseService
 import com.zaltatro.resources.security.EncryptedPreferences
+import com.zaltatro.resources.security.saveValue
 import com.zaltatro.resources.testing.StubsBackend
 import com.zaltatro.resources.ui.literature.LiteratureAdapter
 import com.zaltatro.resources.ui.webviewfragment.WebViewActivity
@@ -43,6 +44,8 @@ class DocsMoreJobsTest {
     }
 
     @Test fun settingsDrawerDoneSavesChoicesAndRestarts() {
+        // The staff occupation, as picked at the start, is the one marked and saved again.
+        EncryptedPreferences(RuntimeEnvironment.getApplication()).saveValue("occupation_picked", Constants.OCCUPATION_RAIN_BIRD_STAFF)
         val app = DocsApp()
         app.tap("Settings")
         app.activity.findViewById<android.view.View>(R.id.fcvSettings).findViewById<Button>(R.id.buttonDone).performClick()
@@ -50,6 +53,7 @@ class DocsMoreJobsTest {
         val prefs = EncryptedPreferences(RuntimeEnvironment.getApplication())
         listOf("LOCALE_LANGUAGE", "region_picked", "occupation_picked", Constants.PRODUCT_TYPE)
             .forEach { assertTrue(it, !prefs.getString(it, null).isNullOrEmpty()) }
+        assertEquals(Constants.OCCUPATION_RAIN_BIRD_STAFF, prefs.getString("occupation_picked", null))
         assertEquals(MainActivity::class.java.name, shadowOf(app.activity).nextStartedActivity.component!!.className)
     }
 

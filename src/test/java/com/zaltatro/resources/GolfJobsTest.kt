@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.net.Uri
+import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -29,10 +30,12 @@ import com.zaltatro.resources.db.DatabaseService
 import com.zaltatro.resources.security.EncryptedPreferences
 import com.zaltatro.resources.testing.StubsBackend
 import com.zaltatro.resources.ui.catalog.subcatalog.SubCatalogPojoItems
+import com.zaltatro.resources.ui.catalog.subcatalog.subcataproduct.ProductDescriptionAdapter
 import com.zaltatro.resources.utils.Constants
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import com.zaltatro.resources.utils.GeofenceService
 
 @RunWith(RobolectricTestRunner::class)
@@ -101,6 +105,14 @@ class GolfJobsTest {
         StubsBackend.awaitMain { tagline.text.isNotEmpty() }
         assertEquals("Reliable eagle 900 golf rotor", tagline.text.toString())
         assertEquals("Eagle 900 Golf Rotor", activity.shown().requireView().findViewById<TextView>(R.id.title_tv).text.toString())
+        // Its related products come (TG-25 is related to Eagle 900), with no error toast.
+        fun related() = (activity.list(R.id.prod_rv).adapter as ProductDescriptionAdapter).currentList.indexOfFirst { it.relatedProdPojoItems != null }
+        StubsBackend.awaitMain { related() != -1 }
+        val section = related()
+        activity.list(R.id.prod_rv).row(section).findViewById<View>(R.id.fixedConstraintLayout).performClick(); idle()
+        val products = activity.list(R.id.prod_rv).row(section).findViewById<RecyclerView>(R.id.rv_product)
+        assertEquals("TG-25 Green Rotor", products.row(0).findViewById<TextView>(R.id.prod_title).text.toString())
+        assertNull(ShadowToast.getLatestToast())
     }
 
     @Test fun catalogCategoryWithoutSubCategoriesListsItsProducts() {

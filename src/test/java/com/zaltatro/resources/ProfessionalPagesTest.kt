@@ -94,7 +94,7 @@ class ProfessionalPagesTest {
         val saved = DatabaseService(RuntimeEnvironment.getApplication()).getAllProfiles().single()
         assertEquals(listOf("Green Lawns", "+1 (555) 123-4567", distributor), listOf(saved.business_name, saved.business_phone, saved.distributor))
         app.nav.navigate(R.id.navigation_profile); app.idle()
-        assertEquals(1, app.list(R.id.profile_rv).adapter!!.itemCount)
+        assertEquals("Green Lawns", app.row(app.list(R.id.profile_rv), 0).findViewById<TextView>(R.id.business_name_tv_value).text.toString())
     }
 
     @Test fun morePageLoadsHandsMailOnAndWalksBackThroughItsHistory() {

@@ -80,6 +80,12 @@ class StartJobsTest {
         val intent = started()
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         assertEquals("12", intent.getStringExtra("productID"))
+        // A location notification without a URL hands nothing on, so home opens and no product.
+        appSelection(Intent(app, AppSelectionActivity::class.java).putExtra("notification_id", "7").putExtra("notification_title", "Open day"))
+        val home = started()
+        assertEquals(null, home.extras)
+        Constants.isDirectProduct = true
+        assertEquals(R.id.navigation_home, DocsApp(home).dest)
         prefs.saveValue("last_time_used_app", Date().time - 31 * 24 * 3600_000L)
         appSelection()
         assertEquals(null, shadowOf(app).nextStartedActivity)
@@ -117,13 +123,16 @@ class StartJobsTest {
     }
 
     @Test fun featureButtonSavesFeatureOpenAndOpensTheApp() {
-        val a = Robolectric.buildActivity(FeatureActivity::class.java).setup().get(); idle()
+        val push = Intent(app, FeatureActivity::class.java).putExtra("product", "ESP-TM2").putExtra("productID", "12")
+        val a = Robolectric.buildActivity(FeatureActivity::class.java, push).setup().get(); idle()
         a.findViewById<ViewPager2>(R.id.featurePager).currentItem = 3; idle()
         val button = a.findViewById<Button>(R.id.featureButton)
         assertEquals(a.getString(R.string.go_text), button.text.toString())
         button.performClick()
         assertTrue(prefs.getBoolean("FEATURE_OPEN", false))
-        assertEquals(MainActivity::class.java.name, startedClass())
+        val main = started()
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        assertEquals("12", main.getStringExtra("productID"))
     }
 
     @Test fun aNotificationTapIsLogged() {

@@ -208,6 +208,17 @@ object Utils {
         }.show()
     }
 
+    /**
+     * Hands on only a push's product extras, as FirebaseService puts them; the home screen opens
+     * that product. Other notifications' extras stay behind.
+     */
+    fun Intent.putPushProduct(from: Intent): Intent = apply {
+        if (from.hasExtra("product")) {
+            putExtra("product", from.getStringExtra("product"))
+            putExtra("productID", from.getStringExtra("productID"))
+        }
+    }
+
     fun launchPlayStore(appPackageName: String, context: Context) {
         try {
             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$appPackageName")))

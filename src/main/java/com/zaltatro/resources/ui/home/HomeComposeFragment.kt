@@ -31,6 +31,8 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Card
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.DropdownMenu
+import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.LocalTextStyle
@@ -666,6 +668,49 @@ fun ButtonGrid(
             // Spacers go only between rows, never after the last one.
             if (rowIndex < rows - 1) {
                 Spacer(modifier = Modifier.height(8.dp))
+            }
+        }
+    }
+}
+
+@Composable
+fun CalculatorMenu(
+    modifier: Modifier = Modifier
+) {
+    var expanded by remember { mutableStateOf(false) }
+    val menuItems = listOf(
+        "1800 PRS" to "Calculators_1800PRS",
+        "5000/5000+ PRS Rotors" to "Calculators_5000PRS",
+        "Dripline Product Selection Guide" to "Calculators_Dripline"
+    )
+
+    Box(
+        modifier = modifier,
+        contentAlignment = Alignment.TopStart
+    ) {
+        // Tapping this button only opens the menu. It does not call the outer onButtonClick.
+        HomeButton(
+            iconRes = R.drawable.ic_goto_calculator,
+            text = "Calculators",
+            action = "Calculators",
+            onButtonClick = { expanded = true },
+            modifier = Modifier.fillMaxWidth()
+        )
+
+        DropdownMenu(
+            expanded = expanded,
+            onDismissRequest = { expanded = false }
+        ) {
+            // Each item's action string is destructured but not used. Selecting an item closes the
+            // menu.
+            menuItems.forEach { (title, action) ->
+                DropdownMenuItem(
+                    onClick = {
+                        expanded = false
+                    }
+                ) {
+                    Text(text = title)
+                }
             }
         }
     }

@@ -60,17 +60,17 @@ class HomeFragment : BaseComposeFragment<HomeFragmentViewModel>() {
                 when(title) {
                     "Resources" -> {
                         FirebaseAnalyticsLogger.firebaseClickLogs(
-                            "Professionals",
-                            "Resources",
-                            "Button",
+                            section = "Professionals",
+                            itemName = "Resources",
+                            contentType = "Button",
                         )
                         findNavController().navigate(HomeFragmentDirections.actionNavigationHomeToNavigationResources(false))
                     }
                     "Tables" -> {
                         FirebaseAnalyticsLogger.firebaseClickLogs(
-                            "Professionals",
-                            "Tables",
-                            "Button",
+                            section = "Professionals",
+                            itemName = "Tables",
+                            contentType = "Button",
                         )
                         findNavController().navigate(HomeFragmentDirections.actionNavigationHomeToNavigationTables())
                     }
@@ -142,18 +142,18 @@ class HomeFragment : BaseComposeFragment<HomeFragmentViewModel>() {
                         // The analytics name differs from the card title: "Products" is logged as
                         // "Catalog".
                         FirebaseAnalyticsLogger.firebaseClickLogs(
-                            "Professionals",
-                            "Catalog",
-                            "Button",
+                            section = "Professionals",
+                            itemName = "Catalog",
+                            contentType = "Button",
                         )
                         findNavController().navigate(HomeFragmentDirections.actionNavigationHomeToNavigationCatalog())
                     }
                     "Documents" -> {
                         // The "Documents" card is logged as "Literature".
                         FirebaseAnalyticsLogger.firebaseClickLogs(
-                            "Professionals",
-                            "Literature",
-                            "Button",
+                            section = "Professionals",
+                            itemName = "Literature",
+                            contentType = "Button",
                         )
                         // Literature opens with all three navigation arguments null, so it has no
                         // preset selection.
@@ -178,9 +178,9 @@ class HomeFragment : BaseComposeFragment<HomeFragmentViewModel>() {
                     }
                     "Settings" -> {
                         FirebaseAnalyticsLogger.firebaseClickLogs(
-                            "Professionals",
-                            "Settings",
-                            "Button",
+                            section = "Professionals",
+                            itemName = "Settings",
+                            contentType = "Button",
                         )
                         // The END drawer is locked closed in onViewCreated. That lock stops only
                         // swipe gestures, so this call is the way the settings panel opens. The !!

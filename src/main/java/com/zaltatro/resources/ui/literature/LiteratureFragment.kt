@@ -283,6 +283,7 @@ class LiteratureFragment : BaseFragment<FragmentLiteratureBinding, LiteratureVie
                     typeBottomPicker = it
                     // "All" is added before the picker names, so tag position n maps to picker
                     // entry n-1. search() depends on this offset.
+                    typeList.clear()
                     typeList.add(getString(R.string.all))
                     typeBottomPicker.forEach {
                         typeList.addAll(listOf(it.name))
@@ -307,6 +308,7 @@ class LiteratureFragment : BaseFragment<FragmentLiteratureBinding, LiteratureVie
             it?.let {
                 if (it.size > 0) {
                     categoryBottomPicker = it
+                    categoryList.clear()
                     categoryList.add(getString(R.string.all))
                     Timber.d("jonvek 2 selectCatOption = $selectCatOption ,  categoryBottomPicker = $categoryBottomPicker")
                     categoryBottomPicker.forEach {
@@ -332,6 +334,7 @@ class LiteratureFragment : BaseFragment<FragmentLiteratureBinding, LiteratureVie
                 if (it.size > 0) {
                     langBottomPicker = it
                     Timber.d("langgg $langBottomPicker")
+                    langList.clear()
                     langList.add(getString(R.string.all))
                     langBottomPicker.forEach {
                         langList.addAll(listOf(it.name))

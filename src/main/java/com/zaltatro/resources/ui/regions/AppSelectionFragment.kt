@@ -14,6 +14,7 @@ import com.zaltatro.resources.security.getValue
 import com.zaltatro.resources.security.saveValue
 import com.zaltatro.resources.utils.Constants
 import com.zaltatro.resources.utils.Utils
+import com.zaltatro.resources.utils.Utils.putPushProduct
 import java.util.Date
 import org.koin.android.ext.android.getKoinScope
 
@@ -80,7 +81,7 @@ class AppSelectionFragment : BaseFragment<FragmentAppSelectionBinding, Nothing?>
                 Intent(requireContext(), MainActivity::class.java)
             else
                 Intent(requireContext(), GolfMainActivity::class.java)
-            ).putExtras(requireActivity().intent)
+            ).putPushProduct(requireActivity().intent)
         )
         // This must follow startActivity to apply to that transition. Finishing keeps this screen
         // off the back stack.

@@ -13,6 +13,7 @@ import com.zaltatro.resources.databinding.OccupationsFragmentBinding
 import com.zaltatro.resources.security.EncryptedPreferences
 import com.zaltatro.resources.security.saveValue
 import com.zaltatro.resources.utils.Constants
+import com.zaltatro.resources.utils.Utils.putPushProduct
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import timber.log.Timber
@@ -130,7 +131,7 @@ class OccupationsFragment(
 
     private fun goToActivity() {
         // Hands on a push's product extras, which the home screen reads from its own intent.
-        val intent = getDestinyIntent().putExtras(requireActivity().intent)
+        val intent = getDestinyIntent().putPushProduct(requireActivity().intent)
         startActivity(intent)
         // Must follow startActivity so the fade replaces the default transition.
         requireActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
