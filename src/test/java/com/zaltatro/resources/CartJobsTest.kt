@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.opencsv.CSVReader
 import com.zaltatro.resources.dataclasses.CartDataClass
 import com.zaltatro.resources.db.DatabaseService
+import com.zaltatro.resources.testing.Started
 import com.zaltatro.resources.testing.StubsBackend
 import com.zaltatro.resources.ui.cart.AddOrUpdateCustomProductViewModel
 import com.zaltatro.resources.ui.cart.CustomProductAdapter
@@ -43,7 +44,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CartJobsTest {
-    @After fun tearDown() { stopKoin() }
+    @After fun tearDown() { Started.endAll(); stopKoin() }
 
     private fun db(): DatabaseService = GlobalContext.get().get()
     private fun seen(app: DocsApp) = mutableListOf<Int>().also { l -> app.nav.addOnDestinationChangedListener { _, d, _ -> l += d.id } }

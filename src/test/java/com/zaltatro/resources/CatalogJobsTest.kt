@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.request.ThumbnailRequestCoordinator
 import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.zaltatro.resources.db.DatabaseService
+import com.zaltatro.resources.testing.Started
 import com.zaltatro.resources.testing.StubsBackend
 import com.zaltatro.resources.ui.catalog.CatalogFragmentDirections
 import com.zaltatro.resources.ui.catalog.subcatalog.subcataproduct.ProductDescriptionAdapter
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 /** Issue 6: the Professionals catalog, from the catalog tab. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogJobsTest {
-    @After fun tearDown() { stopKoin() }
+    @After fun tearDown() { Started.endAll(); stopKoin() }
 
     private fun db(): DatabaseService = GlobalContext.get().get()
     private fun DocsApp.name(rv: RecyclerView, pos: Int) = row(rv, pos).findViewById<TextView>(R.id.tvCatalogProductName).text.toString()

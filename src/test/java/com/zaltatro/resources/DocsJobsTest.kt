@@ -6,6 +6,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltatro.resources.db.DatabaseService
+import com.zaltatro.resources.testing.Started
 import com.zaltatro.resources.testing.StubsBackend
 import com.zaltatro.resources.ui.literature.LiteratureAdapter
 import org.junit.After
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 /** Issue 8: documents, filters, the PDF view, resources, tables and contacts, from the home grid. */
 @RunWith(RobolectricTestRunner::class)
 class DocsJobsTest {
-    @After fun tearDown() { stopKoin() }
+    @After fun tearDown() { Started.endAll(); stopKoin() }
 
     private fun names(list: RecyclerView) = (list.adapter as LiteratureAdapter).currentList.map { it.name }
 

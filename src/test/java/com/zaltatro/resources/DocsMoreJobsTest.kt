@@ -7,6 +7,7 @@ import android.widget.Button
 import com.zaltatro.resources.db.DatabaseService
 import com.zaltatro.resources.security.EncryptedPreferences
 import com.zaltatro.resources.security.saveValue
+import com.zaltatro.resources.testing.Started
 import com.zaltatro.resources.testing.StubsBackend
 import com.zaltatro.resources.ui.literature.LiteratureAdapter
 import com.zaltatro.resources.ui.webviewfragment.WebViewActivity
@@ -18,14 +19,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DocsMoreJobsTest {
-    @After fun tearDown() { stopKoin() }
+    @After fun tearDown() { Started.endAll(); stopKoin() }
 
     @Test fun pdfViewStarTogglesFavoriteAndShareHandsOutUrl() {
         val app = DocsApp()
@@ -62,7 +62,7 @@ class DocsMoreJobsTest {
         val url = "https://pages.example/notice"
         val intent = Intent(RuntimeEnvironment.getApplication(), WebViewActivity::class.java)
             .putExtra("notification_url", url).putExtra("notification_id", "1").putExtra("notification_title", "T")
-        val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        val activity = Started.start(WebViewActivity::class.java, intent).get()
         assertEquals(url, shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()

@@ -19,10 +19,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltatro.resources.security.EncryptedPreferences
 import com.zaltatro.resources.security.saveValue
+import com.zaltatro.resources.testing.Started
 import com.zaltatro.resources.testing.StubsBackend
 import java.time.Duration
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
@@ -44,8 +44,8 @@ class DocsApp(intent: Intent? = null, locationDialog: Boolean = false) {
         }
         StubsBackend.start()
         EncryptedPreferences(RuntimeEnvironment.getApplication()).saveValue("SHOW_LOCATION_DIALOG", locationDialog)
-        controller = Robolectric.buildActivity(MainActivity::class.java, intent)
-        activity = controller.setup().get()
+        controller = Started.start(MainActivity::class.java, intent)
+        activity = controller.get()
         idle()
         nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }

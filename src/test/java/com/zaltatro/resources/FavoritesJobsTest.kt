@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.zaltatro.resources.GolfTesting.drag
 import com.zaltatro.resources.db.DatabaseService
+import com.zaltatro.resources.testing.Started
 import com.zaltatro.resources.testing.StubsBackend
 import com.zaltatro.resources.ui.catalog.subcatalog.SubCatalogPojoItems
 import com.zaltatro.resources.ui.favorite.FavoriteComposeFragment
@@ -25,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 /** Issue 10: the Compose favorites list and the view-based list with drag to reorder. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesJobsTest {
-    @After fun tearDown() { stopKoin() }
+    @After fun tearDown() { Started.endAll(); stopKoin() }
 
     private fun db() = DatabaseService(RuntimeEnvironment.getApplication())
     private fun pro() = db().getAllFavorites().filter { it.product_type == "professional" }

@@ -28,6 +28,7 @@ import com.zaltatro.resources.appselection.ui.GolfMainActivity
 import com.zaltatro.resources.appselection.ui.GolfRewardsFragment
 import com.zaltatro.resources.db.DatabaseService
 import com.zaltatro.resources.security.EncryptedPreferences
+import com.zaltatro.resources.testing.Started
 import com.zaltatro.resources.testing.StubsBackend
 import com.zaltatro.resources.ui.catalog.subcatalog.SubCatalogPojoItems
 import com.zaltatro.resources.ui.catalog.subcatalog.subcataproduct.ProductDescriptionAdapter
@@ -50,7 +51,7 @@ import com.zaltatro.resources.utils.GeofenceService
 
 @RunWith(RobolectricTestRunner::class)
 class GolfJobsTest {
-    @After fun tearDown() { stopKoin() }
+    @After fun tearDown() { Started.endAll(); stopKoin() }
 
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -8,8 +8,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltatro.resources.appselection.ui.GolfMainActivity
+import com.zaltatro.resources.testing.Started
 import com.zaltatro.resources.testing.StubsBackend
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -24,7 +24,7 @@ object GolfTesting {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
             Manifest.permission.POST_NOTIFICATIONS
         )
-        val activity = Robolectric.buildActivity(GolfMainActivity::class.java).setup().get()
+        val activity = Started.start(GolfMainActivity::class.java).get()
         idle()
         return activity
     }

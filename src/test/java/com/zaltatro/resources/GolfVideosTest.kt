@@ -17,20 +17,20 @@ import com.zaltatro.resources.GolfTesting.tap
 import com.zaltatro.resources.GolfTesting.tapRow
 import com.zaltatro.resources.appselection.FullScreenActivity
 import com.zaltatro.resources.appselection.ui.GolfMainActivity
+import com.zaltatro.resources.testing.Started
 import com.zaltatro.resources.testing.StubsBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class GolfVideosTest {
-    @After fun tearDown() { stopKoin() }
+    @After fun tearDown() { Started.endAll(); stopKoin() }
 
     private fun GolfMainActivity.openInstallationVideos(): RecyclerView {
         tap(R.id.video)
@@ -73,7 +73,7 @@ class GolfVideosTest {
     @Test fun playerLoadsTheVideoItIsGiven() {
         StubsBackend.start()
         val intent = Intent().putExtra("DATAIN", "vId00000002")
-        val player = Robolectric.buildActivity(FullScreenActivity::class.java, intent).setup().get()
+        val player = Started.start(FullScreenActivity::class.java, intent).get()
         assertEquals("vId00000002", player.findViewById<YouTubePlayerView>(R.id.playerView).videoId)
     }
 

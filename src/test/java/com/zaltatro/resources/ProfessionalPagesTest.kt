@@ -13,6 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import com.zaltatro.resources.db.DatabaseService
 import com.zaltatro.resources.security.EncryptedPreferences
 import com.zaltatro.resources.security.getValue
+import com.zaltatro.resources.testing.Started
 import com.zaltatro.resources.testing.StubsBackend
 import com.zaltatro.resources.utils.Constants
 import com.zaltatro.resources.ui.reward.REWARDS
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 /** Issue 9: feedback, survey, settings, profiles and the web pages of the Professionals app. */
 @RunWith(RobolectricTestRunner::class)
 class ProfessionalPagesTest {
-    @After fun tearDown() { stopKoin() }
+    @After fun tearDown() { Started.endAll(); stopKoin() }
 
     private fun View.text(id: Int, value: String) = findViewById<EditText>(id).setText(value)
 

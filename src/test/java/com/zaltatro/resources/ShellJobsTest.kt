@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.location.LocationManager
 import android.net.ConnectivityManager
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,11 +19,11 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.zaltatro.resources.dataclasses.NewProdData
 import com.zaltatro.resources.db.DatabaseService
 import com.zaltatro.resources.security.getValue
+import com.zaltatro.resources.testing.Started
 import com.zaltatro.resources.testing.StubsBackend
 import com.zaltatro.resources.ui.catalog.subcatalog.SubCatalogPojoItems
 import com.zaltatro.resources.utils.Constants
 import com.zaltatro.resources.utils.GeofenceService
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,10 +45,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 class ShellJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @After fun tearDown() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // a frame left pending would stall Compose in later tests
-        stopKoin()
-    }
+    @After fun tearDown() { Started.endAll(); stopKoin() }
 
     private val DocsApp.args get() = nav.currentBackStackEntry!!.arguments!!
 

@@ -13,6 +13,7 @@ import com.zaltatro.resources.databinding.RegionsFragmentBinding
 import com.zaltatro.resources.security.EncryptedPreferences
 import com.zaltatro.resources.security.saveValue
 import com.zaltatro.resources.splash.SplashActivity
+import com.zaltatro.resources.testing.Started
 import com.zaltatro.resources.testing.StubsBackend
 import com.zaltatro.resources.ui.update_app.UpdateAppActivity
 import com.zaltatro.resources.utils.Constants
@@ -26,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLog
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     @Before fun setUp() { StubsBackend.start() }
-    @After fun tearDown() { stopKoin(); System.clearProperty("zaltatro.firestore") }
+    @After fun tearDown() { Started.endAll(); stopKoin(); System.clearProperty("zaltatro.firestore") }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private val app get() = RuntimeEnvironment.getApplication()
@@ -47,19 +47,19 @@ class StartJobsTest {
         val f = File.createTempFile("firestore", ".json").apply { deleteOnExit() }
         f.writeText("""{"admin":{"appVersion":{"androidVersion":"$version"}}}""")
         System.setProperty("zaltatro.firestore", f.path)
-        Robolectric.buildActivity(SplashActivity::class.java).setup(); idle()
+        Started.start(SplashActivity::class.java); idle()
         return startedClass()
     }
 
     @Test fun splashGoesToAppSelectionOrToTheUpdateScreen() {
         assertEquals(AppSelectionActivity::class.java.name, splashWith("5.1.2+44"))
         assertEquals(UpdateAppActivity::class.java.name, splashWith("5.1.2+45"))
-        Robolectric.buildActivity(UpdateAppActivity::class.java).setup().get().findViewById<Button>(R.id.btnUpdate).performClick()
+        Started.start(UpdateAppActivity::class.java).get().findViewById<Button>(R.id.btnUpdate).performClick()
         assertEquals("market://details?id=com.zaltatro.resources", started().data.toString())
     }
 
     private fun appSelection(intent: Intent? = null) =
-        Robolectric.buildActivity(AppSelectionActivity::class.java, intent).setup().get().also { idle() }
+        Started.start(AppSelectionActivity::class.java, intent).get().also { idle() }
     private fun host(a: AppSelectionActivity) = a.supportFragmentManager.findFragmentById(R.id.nav_host_app_fragment) as NavHostFragment
     @Suppress("UNCHECKED_CAST")
     private fun <B> shown(a: AppSelectionActivity): B = (host(a).childFragmentManager.primaryNavigationFragment as BaseFragment<*, *>).binding as B
@@ -124,7 +124,7 @@ class StartJobsTest {
 
     @Test fun featureButtonSavesFeatureOpenAndOpensTheApp() {
         val push = Intent(app, FeatureActivity::class.java).putExtra("product", "ESP-TM2").putExtra("productID", "12")
-        val a = Robolectric.buildActivity(FeatureActivity::class.java, push).setup().get(); idle()
+        val a = Started.start(FeatureActivity::class.java, push).get(); idle()
         a.findViewById<ViewPager2>(R.id.featurePager).currentItem = 3; idle()
         val button = a.findViewById<Button>(R.id.featureButton)
         assertEquals(a.getString(R.string.go_text), button.text.toString())
