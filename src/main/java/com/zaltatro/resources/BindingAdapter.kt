@@ -1,6 +1,8 @@
 package com.zaltatro.resources
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebResourceRequest
@@ -75,7 +77,7 @@ fun loadImageThumbNail2(view: ImageView, imageUrl: String?) {
 fun loadYoutube(view: WebView, youtubePojoItems: YoutubePojoItems?) {
     // Keeps everything after the first 17 characters of the embed field as the video path appended
     // to the embed URL.
-    val youTubeLink = youtubePojoItems?.field_media_video_embed_field?.substring(17)
+    val youTubeLink = youtubePojoItems?.field_media_video_embed_field?.drop(17)
     val myYouTubeVideoLink = "https://www.youtube.com/embed/" + youTubeLink
     val html = "<html><body><h2> </h2><br>" +
             "<iframe width=\"750\" height=\"450\" src=\"" + myYouTubeVideoLink + "\" frameborder=\"0\" allowfullscreen/>" + "</body></html>"
@@ -98,7 +100,11 @@ fun loadYoutube(view: WebView, youtubePojoItems: YoutubePojoItems?) {
             val url = request.url.toString()
             return if (url.startsWith("mailto:")) {
                 val mailTo = Intent(Intent.ACTION_SENDTO, request.url)
-                view.context.startActivity(mailTo)
+                try {
+                    view.context.startActivity(mailTo)
+                } catch (e: ActivityNotFoundException) {
+                    // No email app is installed; the link is ignored.
+                }
                 true
             } else {
                 false
@@ -143,7 +149,7 @@ fun loadPdf(webView: WebView, url: String?) {
     settings.builtInZoomControls = true
     // The file is rendered through the Google Docs viewer in embedded mode instead of being loaded
     // directly.
-    webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + url)
+    webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(url.orEmpty()))
 }
 
 //RELATED DOC ITEMS
@@ -242,7 +248,7 @@ fun RecyclerView.setRelatedDocPojoList(productDataClass: ProductDataClass?) {
 fun htmlText(view: TextView, string: String?) {
     // toString() drops all spans, so only the plain text of the HTML is shown, without styling or
     // links.
-    view.text = HtmlCompat.fromHtml(string.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+    view.text = HtmlCompat.fromHtml(string.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
         .toString()
 }
 

@@ -4,10 +4,12 @@ import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.zaltatro.resources.appselection.ActionItems
 import com.zaltatro.resources.databinding.MoreTroubleshootingLayoutBinding
+import com.zaltatro.resources.ui.catalog.subcatalog.subcataproduct.YoutubePojoItems
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -44,5 +46,12 @@ class BindingsTest {
         binding.setVariable(4, ActionItems("Next", "007"))
         binding.executePendingBindings()
         assertEquals("Next", (binding as MoreTroubleshootingLayoutBinding).actionButton.text.toString())
+    }
+
+    @Test
+    fun aVideoWithAnEmptyEmbedFieldIsHiddenNotACrash() {
+        val view = WebView(RuntimeEnvironment.getApplication())
+        loadYoutube(view, YoutubePojoItems("Setup", ""))
+        assertEquals(View.GONE, view.visibility)
     }
 }
