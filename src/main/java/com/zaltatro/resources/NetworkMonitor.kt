@@ -19,17 +19,21 @@ class NetworkMonitor(private val context: Context) {
             onDisconnected()
         }
 
-        // These fire once per network. Losing one network calls onDisconnected even if another is
+        // These fire once per network. onDisconnected is called only when no tracked network is
         // still up.
         callback = object : ConnectivityManager.NetworkCallback() {
+            private val networks = mutableSetOf<Network>()
+
             override fun onAvailable(network: Network) {
                 super.onAvailable(network)
+                networks.add(network)
           onConnected()
             }
 
             override fun onLost(network: Network) {
                 super.onLost(network)
-          onDisconnected()
+                networks.remove(network)
+                if (networks.isEmpty()) onDisconnected()
             }
         }
 

@@ -78,10 +78,13 @@ class ShellJobsTest {
         assertEquals(R.id.navigation_catalog, a.dest)
         assertEquals("Catalog", a.activity.binding.toolbar.title)
         val callbacks = shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks
-        callbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        callbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)); it.onAvailable(ShadowNetwork.newInstance(2)) }
         a.idle()
         assertEquals(View.GONE, a.activity.binding.tvNoInternet.visibility)
-        callbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+        callbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }     // the device moves to network 2
+        a.idle()
+        assertEquals(View.GONE, a.activity.binding.tvNoInternet.visibility)
+        callbacks.forEach { it.onLost(ShadowNetwork.newInstance(2)) }
         a.idle()
         assertEquals(View.VISIBLE, a.activity.binding.tvNoInternet.visibility)
         val topics = FirebaseMessaging.getInstance().topics
