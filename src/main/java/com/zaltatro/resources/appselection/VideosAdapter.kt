@@ -37,8 +37,10 @@ class VideosAdapter(thumbnailViewToLoaderMap: HashMap<YouTubeThumbnailView, YouT
             // The listener is read at click time, so setting it after binding still works; clicks
             // do nothing while it is null.
             holder.itemView.setOnClickListener {
+                val currentPosition = holder.adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onItemClickListener?.let { clickListener ->
-                    clickListener(getItem(position).media)
+                    clickListener(getItem(currentPosition).media)
                 }
             }
         }
