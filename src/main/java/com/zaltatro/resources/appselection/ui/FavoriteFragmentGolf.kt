@@ -9,7 +9,6 @@ import com.zaltatro.resources.SharedDatabaseViewModel
 import com.zaltatro.resources.base.BaseFragment
 import com.zaltatro.resources.databinding.FragmentFavoriteBinding
 import com.zaltatro.resources.ui.favorite.FavoriteAdapter
-import com.zaltatro.resources.ui.favorite.FavoriteFragment
 import com.zaltatro.resources.ui.favorite.OnFavItemClick
 import com.zaltatro.resources.ui.favorite.ReorderHelperCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -18,6 +17,7 @@ class FavoriteFragmentGolf : BaseFragment<FragmentFavoriteBinding, SharedDatabas
 
     override val viewModel: SharedDatabaseViewModel by viewModel()
     private lateinit var favoriteAdapter: FavoriteAdapter
+    private var touchHelper: ItemTouchHelper? = null
 
     override val screenTag = "FavoriteFragmentGolf"
 
@@ -28,17 +28,17 @@ class FavoriteFragmentGolf : BaseFragment<FragmentFavoriteBinding, SharedDatabas
     }
     companion object {
         fun newInstance() : Fragment{
-            return FavoriteFragment()
+            return FavoriteFragmentGolf()
         }
     }
 
     /**
-     * pos indexes viewModel.favoriteDataList; storage is deleted first, then the in-memory list,
+     * pos indexes the adapter's shown list; storage is deleted first, then the in-memory list,
      * then the adapter is rebuilt from it.
      */
     override fun onFavItemDelete(keyId: String, pos: Int) {
         viewModel.deleteFav(keyId)
-        viewModel.favoriteDataList.removeAt(pos)
+        viewModel.favoriteDataList.remove(favoriteAdapter.favorites[pos])
         setAdapter()
     }
 
@@ -52,15 +52,17 @@ class FavoriteFragmentGolf : BaseFragment<FragmentFavoriteBinding, SharedDatabas
             // On finish reorder, save the new order
             this.viewModel.saveFavorites(this.favoriteAdapter.favorites)
         }
-        val touchHelper = ItemTouchHelper(callback)
-        touchHelper.attachToRecyclerView(binding.rvFavorite)
+        touchHelper?.attachToRecyclerView(null)
+        touchHelper = ItemTouchHelper(callback)
+        touchHelper?.attachToRecyclerView(binding.rvFavorite)
         binding.rvFavorite.adapter = favoriteAdapter
 
         // Only entries whose product_type is "golf" are shown.
-        favoriteAdapter.setNewFavorites(viewModel.favoriteDataList.filter { it.product_type == "golf" })
+        val golfFavorites = viewModel.favoriteDataList.filter { it.product_type == "golf" }
+        favoriteAdapter.setNewFavorites(golfFavorites)
 
-        // Checks the whole favorites list, not the filtered one.
-        if (viewModel.favoriteDataList.isEmpty()) {
+        // Checks the filtered favorites list.
+        if (golfFavorites.isEmpty()) {
             Toast.makeText(requireContext(),"Add favorites to view them here.",Toast.LENGTH_LONG).show()
         }
     }
