@@ -13,7 +13,6 @@ import com.zaltatro.resources.base.BaseFragment
 import com.zaltatro.resources.databinding.FragmentFavoriteBinding
 import com.zaltatro.resources.ui.catalog.subcatalog.SubCatalogPojoItems
 import com.zaltatro.resources.ui.favorite.FavoriteAdapter
-import com.zaltatro.resources.ui.favorite.FavoriteFragment
 import com.zaltatro.resources.ui.favorite.OnFavItemClick
 import com.zaltatro.resources.ui.favorite.ReorderHelperCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -29,7 +28,7 @@ class GolfFavoriteFragment :
     private var touchHelper: ItemTouchHelper? = null
 
     companion object {
-        fun newInstance(): Fragment = FavoriteFragment()
+        fun newInstance(): Fragment = GolfFavoriteFragment()
     }
 
     /**
