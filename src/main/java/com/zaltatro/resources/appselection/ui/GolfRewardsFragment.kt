@@ -1,5 +1,6 @@
 package com.zaltatro.resources.appselection.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -40,7 +41,11 @@ class GolfRewardsFragment : BaseFragment<FragmentGolfRewardsBinding,Void?>(Fragm
                 if (url.startsWith("mailto:")) {
                     // Handle email links (mailto:)
                     val intent = Intent(Intent.ACTION_SENDTO, request.url)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No app on the device can handle email links.
+                    }
                     return true // Indicate that the URL has been handled
                 }
                 // Every other URL loads inside this WebView rather than opening a browser.
