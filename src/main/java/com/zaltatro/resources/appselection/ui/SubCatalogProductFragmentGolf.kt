@@ -116,7 +116,7 @@ class SubCatalogProductFragmentGolf :
                 "src=\"/",
                 "src=\"https://www.vendor.example/"
             )?.replace("href=\"/", "href=\"https://www.vendor.example/") + "</span>"
-        binding.tvProdDesc.loadData(body, "text/html", "UTF-8")
+        binding.tvProdDesc.loadDataWithBaseURL(null, body, "text/html", "UTF-8", null)
         // Lays the page out at its viewport width and zooms out to fit the view.
         binding.tvProdDesc.settings.useWideViewPort = true
         binding.tvProdDesc.settings.loadWithOverviewMode = true

@@ -214,7 +214,7 @@ class SubCatalogProductFragment :
 
 
         with(binding.tvProdDesc) {
-            loadData(styleAttribute, "text/html", "UTF-8")
+            loadDataWithBaseURL(null, styleAttribute, "text/html", "UTF-8", null)
             settings.useWideViewPort = true
             settings.loadWithOverviewMode = true
             this.isVerticalScrollBarEnabled = false
