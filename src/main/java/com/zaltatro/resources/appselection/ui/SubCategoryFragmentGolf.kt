@@ -55,7 +55,7 @@ class SubCategoryFragmentGolf : BaseFragment<FragmentCatalogBinding, Nothing?>(F
     companion object {
 
         fun newInstance(): Fragment {
-            return SubCategoryFragment()
+            return SubCategoryFragmentGolf()
         }
     }
 }
