@@ -46,7 +46,7 @@ class TroubleShootingFragment : BaseFragment<FragmentTroubleShootingBinding, Tro
         viewModel.troubleShootingResponse.observe(viewLifecycleOwner) { item ->
             Timber.d("troubleShootingResponse $item")
             binding.title.text = item.data.title
-            binding.webView.loadData(item.data.body,"text/html", "utf-8")
+            binding.webView.loadDataWithBaseURL(null, item.data.body, "text/html", "utf-8", null)
             // Only the first action supplies the label and the navigation target; an empty actions
             // list throws here.
             binding.startTroubleshootingButton.text = item.data.actions[0].action_label
