@@ -40,7 +40,7 @@ class VideoFragment :
     private fun setVideoListAdapter() {
         videoListAdapter = VideoListAdapter()
         binding.recycler.adapter = videoListAdapter
-        binding.recycler.hasFixedSize()
+        binding.recycler.setHasFixedSize(true)
         // Observing with viewLifecycleOwner drops this observer when the view is destroyed. The
         // adapter is created first so submitList always has a target.
         viewModel.videoPojoResponse.observe(viewLifecycleOwner) {
