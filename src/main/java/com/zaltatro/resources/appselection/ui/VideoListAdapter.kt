@@ -108,5 +108,6 @@ class VideoListAdapter : ListAdapter<VideoPojoRefactored, VideoListAdapter.Video
         for (loader in thumbnailViewToLoaderMap.values) {
             loader.release()
         }
+        thumbnailViewToLoaderMap.clear()
     }
 }
