@@ -24,7 +24,7 @@ class VideoSelectionFragment :
     private fun setListAdapter() {
         val mAdapter = VideoSelectionAdapter()
         binding.recycler.adapter = mAdapter
-        binding.recycler.hasFixedSize()
+        binding.recycler.setHasFixedSize(true)
         attachObservers(mAdapter)
     }
 
