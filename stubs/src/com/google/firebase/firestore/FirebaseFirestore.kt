@@ -43,9 +43,12 @@ class DocumentReference internal constructor(private val collection: String, pri
 
     fun get(): Task<DocumentSnapshot> = Tasks.forResult(snapshot())
 
-    /** Calls back once, on the main thread, with the document as it is now. */
-    fun addSnapshotListener(listener: EventListener<DocumentSnapshot>) {
-        Handler(Looper.getMainLooper()).post { listener.onEvent(snapshot(), null) }
+    /** Calls back once, on the main thread, with the document as it is now, unless removed first. */
+    fun addSnapshotListener(listener: EventListener<DocumentSnapshot>): ListenerRegistration {
+        val handler = Handler(Looper.getMainLooper())
+        val call = Runnable { listener.onEvent(snapshot(), null) }
+        handler.post(call)
+        return ListenerRegistration { handler.removeCallbacks(call) }
     }
 }
 
@@ -56,6 +59,10 @@ class DocumentSnapshot internal constructor(val data: Map<String, Any>?) {
 }
 
 class SnapshotMetadata(val isFromCache: Boolean)
+
+fun interface ListenerRegistration {
+    fun remove()
+}
 
 fun interface EventListener<T> {
     fun onEvent(value: T?, error: FirebaseFirestoreException?)

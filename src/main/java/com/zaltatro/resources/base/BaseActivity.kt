@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.zaltatro.resources.R
@@ -35,6 +36,7 @@ abstract class BaseActivity<B : ViewBinding>(val bindingFactory: (LayoutInflater
     private lateinit var encryptedPreferences: EncryptedPreferences
     private val tag = "Log_Tag_Act"
     private var mActivity: BaseActivity<B>? = null
+    private var appVersionRegistration: ListenerRegistration? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,7 +49,7 @@ abstract class BaseActivity<B : ViewBinding>(val bindingFactory: (LayoutInflater
         val db = Firebase.firestore
         // This listener stays active while the activity runs, so raising the minimum version in
         // admin/appVersion redirects an open screen without a restart.
-        db.collection("admin").document("appVersion").addSnapshotListener { snapshot, e ->
+        appVersionRegistration = db.collection("admin").document("appVersion").addSnapshotListener { snapshot, e ->
             try {
                 // Cached snapshots are skipped, so only server data can trigger the update screen.
                 // This check runs before the error check, so a cached snapshot returns even if e
@@ -93,6 +95,12 @@ abstract class BaseActivity<B : ViewBinding>(val bindingFactory: (LayoutInflater
     override fun onPause() {
         super.onPause()
         Utils.hideKeyboard(this)
+    }
+
+    override fun onDestroy() {
+        appVersionRegistration?.remove()
+        appVersionRegistration = null
+        super.onDestroy()
     }
 
     override fun onStart() {
