@@ -43,9 +43,12 @@ abstract class BaseAdapter<T>(diffCallback: DiffUtil.ItemCallback<T & Any>) :
         holder.itemView.animation =
             AnimationUtils.loadAnimation(holder.itemView.context, R.anim.recycler_anim)
         holder.itemView.setOnClickListener {
-            // This passes the position captured at bind time, not the holder's current adapter
-            // position.
-            onItemClickListener?.invoke(position)
+            // This passes the holder's current adapter position, not the one captured at bind
+            // time.
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemClickListener?.invoke(currentPosition)
+            }
         }
     }
 
