@@ -32,16 +32,18 @@ abstract class AppDatabase : RoomDatabase()
     companion object {
         private var appDatabase: AppDatabase? = null
         fun getInstance(context: Context): AppDatabase {
-            if (appDatabase == null) {
-                // The application context keeps the shared instance from holding on to an
-                // Activity. The instance is built on the first call and reused.
-                appDatabase = Room.databaseBuilder(context.applicationContext,
-                    AppDatabase::class.java, dbName)
-                    .allowMainThreadQueries()
-                    .fallbackToDestructiveMigration() // drops and recreates db if no migration is found.
-                    .build()
+            return synchronized(this) {
+                if (appDatabase == null) {
+                    // The application context keeps the shared instance from holding on to an
+                    // Activity. The instance is built on the first call and reused.
+                    appDatabase = Room.databaseBuilder(context.applicationContext,
+                        AppDatabase::class.java, dbName)
+                        .allowMainThreadQueries()
+                        .fallbackToDestructiveMigration() // drops and recreates db if no migration is found.
+                        .build()
+                }
+                appDatabase!!
             }
-            return appDatabase!!
         }
     }
 }
