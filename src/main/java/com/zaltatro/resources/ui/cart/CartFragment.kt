@@ -307,8 +307,11 @@ class CartFragment : BaseFragment<FragmentCartBinding, SharedDatabaseViewModel>(
         }
 
         val savePdf = File(this.requireActivity().getExternalFilesDir(null), "zaltaTro.pdf")
-        pdfDocument.writeTo(FileOutputStream(savePdf))
-        pdfDocument.close()
+        try {
+            FileOutputStream(savePdf).use { pdfDocument.writeTo(it) }
+        } finally {
+            pdfDocument.close()
+        }
 
         // `file` and `savePdf` name the same path, so this shares the document just written.
         renderPdf(file)
