@@ -24,11 +24,14 @@ class ModelListAdapter() : ListAdapter<ModelDataClass, ModelListAdapter.QuoteVie
     inner class QuoteViewHolder(val binding: ItemAddQuoteLayoutBinding): RecyclerView.ViewHolder(binding.root), ModelSubAdapter.AddQuoteListener {
         fun bind(model: ModelDataClass) {
             binding.itemQuoteName.text = model.modelName
+            binding.itemQuoteIcon.tag = "0"
+            binding.itemQuoteIcon.setImageDrawable( ContextCompat.getDrawable(binding.root.context , R.drawable.ic_baseline_arrow_right_24) )
+            binding.itemQuoteRv.visibility =  View.GONE
         }
 
         /**
-         * The icon tag holds the state: "0" is collapsed and "1" is expanded. position indexes
-         * currentList, not the adapter's live position.
+         * The icon tag holds the state: "0" is collapsed and "1" is expanded. position is the
+         * holder's adapter position at tap time and indexes currentList.
          */
         fun expandItem(position : Int , context: Context) {
             // tag "0" marks the item as collapsed
@@ -37,12 +40,14 @@ class ModelListAdapter() : ListAdapter<ModelDataClass, ModelListAdapter.QuoteVie
                 binding.itemQuoteIcon.setImageDrawable( ContextCompat.getDrawable(context , R.drawable.ic_baseline_arrow_drop_down_24) )
                 binding.itemQuoteRv.visibility =  View.VISIBLE
                 binding.itemQuoteRv.isNestedScrollingEnabled = false
-                binding.itemQuoteRv.addItemDecoration(
-                    DividerItemDecoration(
-                        context,
-                        LinearLayoutManager.VERTICAL
+                if (binding.itemQuoteRv.itemDecorationCount == 0) {
+                    binding.itemQuoteRv.addItemDecoration(
+                        DividerItemDecoration(
+                            context,
+                            LinearLayoutManager.VERTICAL
+                        )
                     )
-                )
+                }
                 // Each expand builds a new sub-adapter over this row's subModel list, with this
                 // holder as its listener.
                 val adapter = ModelSubAdapter(this)
@@ -98,7 +103,10 @@ class ModelListAdapter() : ListAdapter<ModelDataClass, ModelListAdapter.QuoteVie
         holder.itemView.animation = animation
         holder.itemView.setOnClickListener {
             val context = holder.itemView.context
-            holder.expandItem(position , context )
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                holder.expandItem(currentPosition , context )
+            }
         }
     }
 
