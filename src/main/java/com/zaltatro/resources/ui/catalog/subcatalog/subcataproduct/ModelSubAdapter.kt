@@ -18,7 +18,9 @@ class ModelSubAdapter(private val listener: AddQuoteListener) :
         fun addQuote(name: String, qty: String)
     }
 
-    class ViewHolder(val binding: ItemAddSubModelLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ItemAddSubModelLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
+        var watcher: TextWatcher? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
         ViewHolder(ItemAddSubModelLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false))
@@ -26,13 +28,16 @@ class ModelSubAdapter(private val listener: AddQuoteListener) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val name = getItem(position)
         holder.binding.itemSubModel.text = name
-        holder.binding.itemSubModelCount.addTextChangedListener(object : TextWatcher {
+        holder.watcher?.let { holder.binding.itemSubModelCount.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 listener.addQuote(name, s?.toString() ?: "")
             }
-        })
+        }
+        holder.watcher = watcher
+        holder.binding.itemSubModelCount.addTextChangedListener(watcher)
     }
 
     class DiffCallBack : DiffUtil.ItemCallback<String>() {
