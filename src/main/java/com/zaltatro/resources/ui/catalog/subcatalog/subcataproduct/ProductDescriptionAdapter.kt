@@ -26,8 +26,7 @@ class ProductDescriptionAdapter :
         fun bind(productDataClass: ProductDataClass) {
             binding.productDataClass = productDataClass
 
-            // A name outside these three constants leaves the child views as the layout or an
-            // earlier bind set them.
+            // A name outside these three constants shows only the web view.
             when (productDataClass.name) {
                 Constants.VIDEOS -> {
                     // Only the videos section sets the youTub binding variable.
@@ -48,6 +47,13 @@ class ProductDescriptionAdapter :
                     binding.rvChild.visibility = View.GONE
                     binding.rvProduct.visibility = View.GONE
                     binding.rvDoc.visibility = View.VISIBLE
+                }
+                else -> {
+                    binding.youTub = null
+                    binding.mWeb.visibility = View.VISIBLE
+                    binding.rvChild.visibility = View.GONE
+                    binding.rvProduct.visibility = View.GONE
+                    binding.rvDoc.visibility = View.GONE
                 }
             }
 
