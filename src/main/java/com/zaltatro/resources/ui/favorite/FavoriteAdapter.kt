@@ -53,7 +53,7 @@ class FavoriteAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // The delete listener captures the position at bind time; the row tap reads it at tap time.
+        // The delete listener and the row tap both read the position at tap time.
         holder.bind(favorites[position], onItemClick, position)
     }
 
@@ -73,7 +73,7 @@ class FavoriteAdapter(
             binding.root.setOnClickListener {
                 onItemClick.onFavoriteItemClicked(bindingAdapterPosition) // pos is stale after a drag
             }
-            binding.deleteIv.setOnClickListener { onItemClick.onFavItemDelete(favoriteDataClass.key_id.toString(), pos) }
+            binding.deleteIv.setOnClickListener { onItemClick.onFavItemDelete(favoriteDataClass.key_id.toString(), bindingAdapterPosition) }
             binding.executePendingBindings()
         }
     }
