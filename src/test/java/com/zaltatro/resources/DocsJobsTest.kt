@@ -87,6 +87,13 @@ class DocsJobsTest {
         app.tapRow(app.list(R.id.rvTablesTool), 0)
         assertEquals(R.id.navigation_literature, app.dest)
         assertTrue(app.list(R.id.rvLiterature).adapter!!.itemCount > 0)
+        val docs = app.list(R.id.rvLiterature).adapter as LiteratureAdapter
+        val shown = docs.currentList
+        app.menu(R.id.menu_filters_option)                       // Done keeps the table's type and category
+        app.list(R.id.recyclerViewDocumentTypes, 2); app.list(R.id.recyclerViewProductCategories, 2)
+        app.tap(R.id.buttonDone)
+        StubsBackend.awaitMain { docs.currentList !== shown }
+        assertEquals(shown, docs.currentList)
     }
 
     @Test fun contactCardOpensToItsDescription() {

@@ -111,6 +111,7 @@ class LiteratureFragment : BaseFragment<FragmentLiteratureBinding, LiteratureVie
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        pageNum = 0
         mLinearLayoutManager = LinearLayoutManager(requireContext())
         literatureAdapter = LiteratureAdapter()
         binding.rvLiterature.adapter = literatureAdapter
@@ -299,6 +300,7 @@ class LiteratureFragment : BaseFragment<FragmentLiteratureBinding, LiteratureVie
                     // The +1 skips the "All" entry at position 0 of the tag list. When no tid
                     // matches, indexOfFirst gives -1, so the result is 0, meaning "All".
                     selectTypeOption = typeBottomPicker.indexOfFirst { it.tid.toString() == type } + 1
+                    docTypesAdapter.setSelectedIndex(selectTypeOption)
                     Timber.d("jonvek  selectTypeOption = $selectTypeOption , typeBottomPicker = $typeBottomPicker")
                 }
             }
@@ -322,9 +324,10 @@ class LiteratureFragment : BaseFragment<FragmentLiteratureBinding, LiteratureVie
                         justifyContent = JustifyContent.FLEX_START
                     }
                     view.layoutManager = flexboxLayoutManagerForRecyclerView2
-                    // Category is matched by name, not tid. The +1 and the no-match result of 0
-                    // work the same way as for types.
-                    selectCatOption = categoryBottomPicker.indexOfFirst { it.name == category } + 1
+                    // Category is matched by tid, as search() and table items store it. The +1
+                    // and the no-match result of 0 work the same way as for types.
+                    selectCatOption = categoryBottomPicker.indexOfFirst { it.tid.toString() == category } + 1
+                    categoryAdapter.setSelectedIndex(selectCatOption)
                 }
             }
         }
