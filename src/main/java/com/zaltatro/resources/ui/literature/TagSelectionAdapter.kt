@@ -27,8 +27,9 @@ class TagSelectionAdapter : RecyclerView.Adapter<TagSelectionAdapter.TagSelectio
 
     // Function to set the list of items
     fun setItems(items: List<String>) {
-        // The selected index is kept, so it may point past the end of a shorter new list.
+        // The selected index is kept unless it falls past the end of the new list, then it falls back to 0.
         this.items = items
+        if (selectedItemIndex >= items.size) selectedItemIndex = 0
         notifyDataSetChanged()
     }
 
