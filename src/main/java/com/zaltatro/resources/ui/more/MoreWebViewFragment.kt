@@ -1,5 +1,6 @@
 package com.zaltatro.resources.ui.more
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -39,7 +40,11 @@ class MoreWebViewFragment : BaseFragment<FragmentMoreWebViewBinding, Void?>(Frag
                 // returns false and loads inside the view.
                 return if (request.url.toString().startsWith("mailto:")) {
                     val i = Intent(Intent.ACTION_SENDTO, request.url)
-                    startActivity(i)
+                    try {
+                        startActivity(i)
+                    } catch (e: ActivityNotFoundException) {
+                        // No app handles e-mail, so the link is ignored.
+                    }
                     true
                 } else {
                     false
