@@ -148,8 +148,8 @@ class AddEditProfile : BaseFragment<FragmentAddProfileBinding, DistributorsViewM
             // A null or empty response is ignored, so the picker never opens with no names.
             if (it != null){
                 if (it.size > 0){
-                    mDistributorsList.clear()
-                    mDistributorsList = it
+                    mDistributorsList = ArrayList(it)
+                    distNames.clear()
                     for (i in mDistributorsList.indices){
                         distNames.add(mDistributorsList[i].title)
                     }
