@@ -1,6 +1,7 @@
 package com.zaltatro.resources.ui.reward
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -72,7 +73,11 @@ class RewardFragment : BaseFragment<FragmentRewardBinding, Void?>(FragmentReward
                 // Returning true stops the WebView from handling them.
                 if (request.url.toString().startsWith("mailto:")) {
                     val intent = Intent(Intent.ACTION_SENDTO, request.url)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        Timber.w(e, "No app available to handle mailto link")
+                    }
                     return true
                 }
                 // Returning false lets the WebView load every other URL itself.
