@@ -11,8 +11,8 @@ internal fun apiErrorEffect(
     apiError: State<String?>,
     context: Context
 ) {
-    // A null message shows nothing; restarts only when a different State holder is passed.
-    LaunchedEffect(apiError) {
+    // A null message shows nothing; restarts whenever the message value changes.
+    LaunchedEffect(apiError.value) {
         apiError.value?.let { SnackBar.show(context, it) }
     }
 }
