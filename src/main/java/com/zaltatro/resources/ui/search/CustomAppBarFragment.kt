@@ -85,16 +85,18 @@ class CustomAppBarFragment : BaseComposeFragment<SearchViewModel>() {
         val apiError: String? by viewModel.apiError.observeAsState()
         val onFailure: Throwable? by viewModel.onFailure.observeAsState()
         // Keys are compared by equals, so a new but equal result list does not navigate again. The
-        // effect also runs on first composition, so a list the LiveData already holds navigates as
-        // soon as this screen is composed.
+        // effect also runs on first composition, but a list the LiveData already holds at that
+        // point is skipped, so only results that arrive while this screen is shown navigate.
+        val initialProductsList = remember { productsSearchList }
+        val initialDocumentsList = remember { documentsSearchList }
         LaunchedEffect(productsSearchList) {
-            productsSearchList?.let {
+            productsSearchList?.takeIf { it !== initialProductsList }?.let {
                 openProductsList(it)
             }
         }
 
         LaunchedEffect(documentsSearchList) {
-            documentsSearchList?.let {
+            documentsSearchList?.takeIf { it !== initialDocumentsList }?.let {
                 openDocsList(it)
             }
         }
