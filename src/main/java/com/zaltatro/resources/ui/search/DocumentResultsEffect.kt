@@ -15,8 +15,8 @@ internal fun documentResultsEffect(
     context: Context,
     searchText: MutableState<String>
 ) {
-    // Restarts only when a different State holder is passed in; the value is read once per start.
-    LaunchedEffect(documentResults) {
+    // Restarts whenever the held value changes; the value is read once per start.
+    LaunchedEffect(documentResults.value) {
         val results = documentResults.value ?: return@LaunchedEffect
         if (results.isNotEmpty()) {
             fragment.openDocsList(results)
