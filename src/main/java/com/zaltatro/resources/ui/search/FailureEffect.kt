@@ -12,7 +12,7 @@ internal fun failureEffect(
     onFailure: State<Throwable?>,
     context: Context
 ) {
-    LaunchedEffect(onFailure) {
+    LaunchedEffect(onFailure.value) {
         onFailure.value?.let {
             // ApiFailureTypes turns the Throwable into user text; a null failure shows nothing.
             SnackBar.show(context, ApiFailureTypes.getFailureMessage(it, context))
