@@ -15,8 +15,8 @@ internal fun searchResultsEffect(
     context: Context,
     searchText: MutableState<String>
 ) {
-    // Restarts only when a different State holder is passed in; the value is read once per start.
-    LaunchedEffect(searchResults) {
+    // Restarts whenever the results value changes; the value is read once per start.
+    LaunchedEffect(searchResults.value) {
         val results = searchResults.value ?: return@LaunchedEffect
         if (results.isNotEmpty()) {
             fragment.openProductsList(results)
