@@ -128,6 +128,9 @@ class SettingsFragment : BaseFragment<FragmentSettingsLayoutProfBinding, Nothing
         }
         // Order matters: saveValues treats index 0 as professional and any other index as golf.
         appSectionAdapter.setItems(listOf("Profesional", "Golf"))
+        val storedAppSection = encryptedPreferences.getValue(Constants.PRODUCT_TYPE, "professional")
+        appSectionIndex = if (storedAppSection == "golf") 1 else 0
+        appSectionAdapter.setSelectedIndex(appSectionIndex)
         binding?.recyclerViewAppSection?.adapter = appSectionAdapter
 
         val flexboxAppSectionManager = FlexboxLayoutManager(requireContext())
