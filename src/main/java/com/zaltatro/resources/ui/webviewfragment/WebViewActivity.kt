@@ -1,5 +1,6 @@
 package com.zaltatro.resources.ui.webviewfragment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebResourceRequest
@@ -56,7 +57,11 @@ class WebViewActivity : AppCompatActivity() {
                 // the WebView from loading them; false lets it load every other URL itself.
                 if (url.startsWith("mailto:")) {
                     val intent = Intent(Intent.ACTION_SENDTO, request.url)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No email app is installed; the link is ignored.
+                    }
                     return true
                 }
                 return false
