@@ -117,6 +117,10 @@ class GeofenceService : Service(), KoinComponent {
 
         notification.flags = notification.flags or Notification.FLAG_FOREGROUND_SERVICE
 
+        if (this::locationCallback.isInitialized) {
+            locationClient.removeLocationUpdates(locationCallback)
+        }
+
         locationClient = LocationServices.getFusedLocationProviderClient(this)
 
         val locationRequest = LocationRequest.create()
