@@ -47,13 +47,23 @@ class LocationForImmediateNotificationService : Service(), KoinComponent {
         // Work starts only when the "data" extra is a List; for any other or missing extra,
         // nothing is requested and the service never enters the foreground.
         if ((intent?.let { it.getSerializable("data", Serializable::class.java) }) is List<*>) {
-            checkLocationAndShowNotificationWrapper =
+            val newWrappers =
                 (intent?.let {
                     it.getSerializable(
                         "data",
                         Serializable::class.java
                     )
                 }) as List<CheckLocationAndShowNotificationWrapper>
+            // A request still pending from an earlier start is replaced by one that checks both lists.
+            if (::locationCallback.isInitialized) {
+                locationClient.removeLocationUpdates(locationCallback)
+            }
+            checkLocationAndShowNotificationWrapper =
+                if (::checkLocationAndShowNotificationWrapper.isInitialized) {
+                    checkLocationAndShowNotificationWrapper + newWrappers
+                } else {
+                    newWrappers
+                }
 
             // Notification channels exist only from API 26; the "Location" channel must exist
             // before the builder below posts under that id.
@@ -195,12 +205,12 @@ class LocationForImmediateNotificationService : Service(), KoinComponent {
     }
 
     override fun onDestroy() {
-        Timber.i(TAG, "onDestroy: RUN")
+        Timber.tag(TAG).i("onDestroy: RUN")
         super.onDestroy()
     }
 
     override fun onTaskRemoved(rootIntent: Intent?) {
-        Timber.i(TAG, "onTaskRemoved: RUN")
+        Timber.tag(TAG).i("onTaskRemoved: RUN")
         super.onTaskRemoved(rootIntent)
     }
 }
