@@ -60,7 +60,7 @@ object NotificationUtils {
         // keeps each notification's own extras.
         val pendingIntent = PendingIntent.getActivity(
             context, notificationID, intent,
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         // This channel id must match the one created in createNotificationChannel.
