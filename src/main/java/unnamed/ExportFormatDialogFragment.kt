@@ -52,6 +52,25 @@ class ExportFormatDialogFragment : DialogFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            titleText = it.getString("titleText", titleText)
+            acceptText = it.getString("acceptText", acceptText)
+            cancelText = it.getString("cancelText", cancelText)
+        }
+        if (listener == null) {
+            listener = parentFragment as? ExportFormatListener ?: activity as? ExportFormatListener
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("titleText", titleText)
+        outState.putString("acceptText", acceptText)
+        outState.putString("cancelText", cancelText)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
