@@ -10,10 +10,11 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
+import com.zaltatro.resources.BR
 import com.zaltatro.resources.R
 
 abstract class BaseAdapter<T>(diffCallback: DiffUtil.ItemCallback<T & Any>) :
-    ListAdapter<T & Any, BaseAdapter.BaseAdapter_2<T>>(diffCallback) {
+    ListAdapter<T & Any, BaseAdapter.BaseViewHolder<T>>(diffCallback) {
 
     private var onItemClickListener: ((position: Int) -> Unit)? = null
 
@@ -24,7 +25,7 @@ abstract class BaseAdapter<T>(diffCallback: DiffUtil.ItemCallback<T & Any>) :
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseAdapter_2<T> = BaseAdapter_2(
+    ): BaseViewHolder<T> = BaseViewHolder(
         DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             viewType,
@@ -34,7 +35,7 @@ abstract class BaseAdapter<T>(diffCallback: DiffUtil.ItemCallback<T & Any>) :
     )
 
     override fun onBindViewHolder(
-        holder: BaseAdapter_2<T>,
+        holder: BaseViewHolder<T>,
         position: Int
     ) {
         holder.bind(getItem(position))
@@ -62,7 +63,7 @@ abstract class BaseAdapter<T>(diffCallback: DiffUtil.ItemCallback<T & Any>) :
     /**
      * ViewHolder used by this base adapter class
      */
-    class BaseAdapter_2<T>(private val binding: ViewDataBinding) :
+    class BaseViewHolder<T>(private val binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         /**
@@ -70,8 +71,7 @@ abstract class BaseAdapter<T>(diffCallback: DiffUtil.ItemCallback<T & Any>) :
          * returns false and binds nothing.
          */
         fun bind(item: T) {
-            // 4 is the generated data binding variable id for the bound item
-            binding.setVariable(4, item)
+            binding.setVariable(BR.item, item)
             // Applies the binding immediately instead of on the next frame, so a recycled row
             // never shows the previous item.
             binding.executePendingBindings()
