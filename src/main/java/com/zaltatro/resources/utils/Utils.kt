@@ -38,9 +38,9 @@ import timber.log.Timber
 @Suppress("DEPRECATION")
 object Utils {
     fun launchUrl(context: Context, url: String) {
-        val opurl = Intent(Intent.ACTION_VIEW)
-        opurl.data = Uri.parse(url)
-        context.startActivity(opurl)
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.data = Uri.parse(url)
+        context.startActivity(intent)
     }
 
     fun launchExternalUrl(context: Context, url: String) {

@@ -74,19 +74,19 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding, WebViewViewModel>(F
         inflater.inflate(R.menu.tool_bar_menu, menu)
         val item = menu.findItem(R.id.settings)
         item.isVisible = false
-        val item2 = menu.findItem(R.id.fav_but)
+        val favoriteItem = menu.findItem(R.id.fav_but)
         Timber.d("mWebMe  database  ${viewModel.database.checkIfFavorite(pdfMid.toString())}")
         // The star state is read from the database each time the menu is built. isSelected mirrors
         // it so a later tap knows whether to add or delete.
         if (viewModel.database.checkIfFavorite(pdfMid.toString())) {
             isSelected = true
-            item2.isChecked = true
-            item2.icon = ContextCompat.getDrawable(requireContext(), R.drawable.star_selected)
+            favoriteItem.isChecked = true
+            favoriteItem.icon = ContextCompat.getDrawable(requireContext(), R.drawable.star_selected)
 
         } else {
             isSelected = false
-            item2.isChecked = false
-            item2.icon = ContextCompat.getDrawable(requireContext(), R.drawable.star_unselect)
+            favoriteItem.isChecked = false
+            favoriteItem.icon = ContextCompat.getDrawable(requireContext(), R.drawable.star_unselect)
 
         }
         super.onCreateOptionsMenu(menu, inflater)

@@ -97,8 +97,8 @@ class ModelListAdapter() : ListAdapter<ModelDataClass, ModelListAdapter.QuoteVie
     }
 
     override fun onBindViewHolder(holder: ModelListAdapter.QuoteViewHolder, position: Int) {
-        val stap = getItem(position)
-        holder.bind(stap)
+        val model = getItem(position)
+        holder.bind(model)
         val animation = AnimationUtils.loadAnimation(holder.itemView.context, R.anim.recycler_anim)
         holder.itemView.animation = animation
         holder.itemView.setOnClickListener {

@@ -120,8 +120,8 @@ class ProductDescriptionAdapter :
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val stap = getItem(position)
-        holder.bind(stap)
+        val productDataClass = getItem(position)
+        holder.bind(productDataClass)
     }
 
 }

@@ -143,11 +143,11 @@ class SubCatalogProductViewModel(val database: DatabaseService) : BaseViewModel(
     }
 
     private fun addProdData(prodTitle: String, prodDesc: String, videoUrl: String?, productDataClass: ArrayList<ProductDataClass>) {
-        val daa1 = ProductDataClass(prodTitle, prodDesc, false, videoUrl)
+        val section = ProductDataClass(prodTitle, prodDesc, false, videoUrl)
         // Descriptions that are blank, exactly "[]" or exactly ARRAY_LIMIT_111 (111) characters
         // long are skipped, so a row appears only with real content.
-        if (daa1.description.isNotEmpty() && daa1.description.isNotBlank() && daa1.description.length != ARRAY_LIMIT_111 && daa1.description != "[]") {
-            productDataClass.add(daa1)
+        if (section.description.isNotEmpty() && section.description.isNotBlank() && section.description.length != ARRAY_LIMIT_111 && section.description != "[]") {
+            productDataClass.add(section)
         }
     }
 
