@@ -113,18 +113,17 @@ class CartFragment : BaseFragment<FragmentCartBinding, SharedDatabaseViewModel>(
                             )
                             smoothScroller.targetPosition = 0
                             layoutManager.startSmoothScroll(smoothScroller)
-                            val l: Long
+                            val millis: Long
                             // Wait time grows with list size: 0–9 items give 600 ms, 25 items give
                             // 2 batches, so 1600 ms. The scroll to the top starts before this wait
                             // and the export runs after it.
                             val batches = quoteList.size / 10
 
                             if (batches == 0) {
-                                l = 600
+                                millis = 600
                             } else {
-                                l = (batches * 800).toLong()
+                                millis = (batches * 800).toLong()
                             }
-                        val millis = l
                             Timber.d("allcart " + millis)
                             (activity as MainActivity).binding.loading.visibility = View.VISIBLE
                             // The block is tied to the view lifecycle. It pauses while the

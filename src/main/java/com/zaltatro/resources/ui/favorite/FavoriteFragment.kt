@@ -78,7 +78,7 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding,
     private fun setAdapter() {
         favoriteAdapter = FavoriteAdapter(this)
         // Persist the new order once a drag has finished
-        val callback = ReorderHelperCallback(favoriteAdapter as ItemTouchHelperAdapter) {
+        val callback = ReorderHelperCallback(favoriteAdapter) {
             viewModel.saveFavorites(favoriteAdapter.favorites)
             viewModel.favoriteDataList.run { clear(); addAll(favoriteAdapter.favorites) } // onResume rebuilds from it
         }
