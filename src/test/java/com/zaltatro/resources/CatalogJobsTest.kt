@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 6: the Professionals catalog, from the catalog tab. */
+/** The Professionals catalog, from the catalog tab. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogJobsTest {
     @After fun tearDown() { Started.endAll(); stopKoin() }

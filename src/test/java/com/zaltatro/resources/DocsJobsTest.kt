@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 8: documents, filters, the PDF view, resources, tables and contacts, from the home grid. */
+/** Documents, filters, the PDF view, resources, tables and contacts, from the home grid. */
 @RunWith(RobolectricTestRunner::class)
 class DocsJobsTest {
     @After fun tearDown() { Started.endAll(); stopKoin() }

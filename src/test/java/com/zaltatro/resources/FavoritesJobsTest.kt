@@ -23,7 +23,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 10: the Compose favorites list and the view-based list with drag to reorder. */
+/** The Compose favorites list and the view-based list with drag to reorder. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesJobsTest {
     @After fun tearDown() { Started.endAll(); stopKoin() }

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 9: feedback, survey, settings, profiles and the web pages of the Professionals app. */
+/** Feedback, survey, settings, profiles and the web pages of the Professionals app. */
 @RunWith(RobolectricTestRunner::class)
 class ProfessionalPagesTest {
     @After fun tearDown() { Started.endAll(); stopKoin() }
