@@ -1,7 +1,5 @@
 package com.zaltatro.resources
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -99,12 +97,7 @@ fun loadYoutube(view: WebView, youtubePojoItems: YoutubePojoItems?) {
         ): Boolean {
             val url = request.url.toString()
             return if (url.startsWith("mailto:")) {
-                val mailTo = Intent(Intent.ACTION_SENDTO, request.url)
-                try {
-                    view.context.startActivity(mailTo)
-                } catch (e: ActivityNotFoundException) {
-                    // No email app is installed; the link is ignored.
-                }
+                Utils.sendMail(view.context, request.url)
                 true
             } else {
                 false

@@ -43,6 +43,15 @@ object Utils {
         context.startActivity(intent)
     }
 
+    /** Hands a mailto link to an email app; with none installed, the link is ignored. */
+    fun sendMail(context: Context, mailTo: Uri) {
+        try {
+            context.startActivity(Intent(Intent.ACTION_SENDTO, mailTo))
+        } catch (e: ActivityNotFoundException) {
+            Timber.w(e, "No app available to handle mailto link")
+        }
+    }
+
     fun launchExternalUrl(context: Context, url: String) {
         val intent = Intent(Intent.ACTION_VIEW).apply {
             data = Uri.parse(url)

@@ -1,7 +1,5 @@
 package com.zaltatro.resources.appselection.ui
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebResourceRequest
@@ -12,6 +10,7 @@ import com.zaltatro.resources.FirebaseAnalyticsLogger
 import com.zaltatro.resources.base.BaseFragment
 import com.zaltatro.resources.databinding.FragmentGolfRewardsBinding
 import com.zaltatro.resources.utils.Constants
+import com.zaltatro.resources.utils.Utils
 
 class GolfRewardsFragment : BaseFragment<FragmentGolfRewardsBinding,Void?>(FragmentGolfRewardsBinding::inflate) {
     override val screenTag = "GolfRewardsFragment"
@@ -40,12 +39,7 @@ class GolfRewardsFragment : BaseFragment<FragmentGolfRewardsBinding,Void?>(Fragm
                 // ACTION_SENDTO, and returning true stops the WebView from loading them.
                 if (url.startsWith("mailto:")) {
                     // Handle email links (mailto:)
-                    val intent = Intent(Intent.ACTION_SENDTO, request.url)
-                    try {
-                        startActivity(intent)
-                    } catch (e: ActivityNotFoundException) {
-                        // No app on the device can handle email links.
-                    }
+                    Utils.sendMail(requireContext(), request.url)
                     return true // Indicate that the URL has been handled
                 }
                 // Every other URL loads inside this WebView rather than opening a browser.

@@ -1,7 +1,5 @@
 package com.zaltatro.resources.ui.more
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebResourceRequest
@@ -12,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.zaltatro.resources.base.BaseFragment
 import com.zaltatro.resources.databinding.FragmentMoreWebViewBinding
+import com.zaltatro.resources.utils.Utils
 
 /**
  * Shows the page given in the "url" argument. Back steps through web history before leaving the
@@ -39,12 +38,7 @@ class MoreWebViewFragment : BaseFragment<FragmentMoreWebViewBinding, Void?>(Frag
                 // Returning true stops the web view from loading the link. Every other scheme
                 // returns false and loads inside the view.
                 return if (request.url.toString().startsWith("mailto:")) {
-                    val i = Intent(Intent.ACTION_SENDTO, request.url)
-                    try {
-                        startActivity(i)
-                    } catch (e: ActivityNotFoundException) {
-                        // No app handles e-mail, so the link is ignored.
-                    }
+                    Utils.sendMail(requireContext(), request.url)
                     true
                 } else {
                     false

@@ -1,7 +1,6 @@
 package com.zaltatro.resources.ui.reward
 
 import android.app.Activity
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -18,6 +17,7 @@ import com.zaltatro.resources.FirebaseAnalyticsLogger
 import com.zaltatro.resources.base.BaseFragment
 import com.zaltatro.resources.databinding.FragmentRewardBinding
 import com.zaltatro.resources.utils.Constants
+import com.zaltatro.resources.utils.Utils
 import timber.log.Timber
 
 const val REWARDS = "https://www.zaltatro.com/rewards"
@@ -72,12 +72,7 @@ class RewardFragment : BaseFragment<FragmentRewardBinding, Void?>(FragmentReward
                 // mailto links are handed to an email app instead of loading in the WebView.
                 // Returning true stops the WebView from handling them.
                 if (request.url.toString().startsWith("mailto:")) {
-                    val intent = Intent(Intent.ACTION_SENDTO, request.url)
-                    try {
-                        startActivity(intent)
-                    } catch (e: ActivityNotFoundException) {
-                        Timber.w(e, "No app available to handle mailto link")
-                    }
+                    Utils.sendMail(requireContext(), request.url)
                     return true
                 }
                 // Returning false lets the WebView load every other URL itself.

@@ -1,6 +1,5 @@
 package com.zaltatro.resources.ui.webviewfragment
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebResourceRequest
@@ -13,6 +12,7 @@ import com.zaltatro.resources.FirebaseAnalyticsLogger
 import com.zaltatro.resources.databinding.ActivityWebViewBinding
 import com.zaltatro.resources.security.EncryptedPreferences
 import com.zaltatro.resources.utils.Constants
+import com.zaltatro.resources.utils.Utils
 import org.koin.android.ext.android.getKoinScope
 
 class WebViewActivity : AppCompatActivity() {
@@ -56,12 +56,7 @@ class WebViewActivity : AppCompatActivity() {
                 // mailto links are handed to an email app with ACTION_SENDTO. Returning true stops
                 // the WebView from loading them; false lets it load every other URL itself.
                 if (url.startsWith("mailto:")) {
-                    val intent = Intent(Intent.ACTION_SENDTO, request.url)
-                    try {
-                        startActivity(intent)
-                    } catch (e: ActivityNotFoundException) {
-                        // No email app is installed; the link is ignored.
-                    }
+                    Utils.sendMail(this@WebViewActivity, request.url)
                     return true
                 }
                 return false
