@@ -54,12 +54,12 @@ class FavoriteAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The delete listener and the row tap both read the position at tap time.
-        holder.bind(favorites[position], onItemClick, position)
+        holder.bind(favorites[position], onItemClick)
     }
 
     class ViewHolder(val binding: LayoutFavoriteItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(favoriteDataClass: FavoriteDataClass, onItemClick: OnFavItemClick, pos: Int) {
+        fun bind(favoriteDataClass: FavoriteDataClass, onItemClick: OnFavItemClick) {
             // A null name throws here.
             binding.tvProductName.text = HtmlCompat.fromHtml(favoriteDataClass.name!!, HtmlCompat.FROM_HTML_MODE_LEGACY)
             if (favoriteDataClass.type == "catalog"){
@@ -71,7 +71,7 @@ class FavoriteAdapter(
             }
 
             binding.root.setOnClickListener {
-                onItemClick.onFavoriteItemClicked(bindingAdapterPosition) // pos is stale after a drag
+                onItemClick.onFavoriteItemClicked(bindingAdapterPosition)
             }
             binding.deleteIv.setOnClickListener { onItemClick.onFavItemDelete(favoriteDataClass.key_id.toString(), bindingAdapterPosition) }
             binding.executePendingBindings()
