@@ -53,8 +53,7 @@ class FavoriteFragmentGolf : BaseFragment<FragmentFavoriteBinding, SharedDatabas
             this.viewModel.saveFavorites(this.favoriteAdapter.favorites)
         }
         touchHelper?.attachToRecyclerView(null)
-        touchHelper = ItemTouchHelper(callback)
-        touchHelper?.attachToRecyclerView(binding.rvFavorite)
+        touchHelper = ItemTouchHelper(callback).apply { attachToRecyclerView(binding.rvFavorite) }
         binding.rvFavorite.adapter = favoriteAdapter
 
         // Only entries whose product_type is "golf" are shown.
