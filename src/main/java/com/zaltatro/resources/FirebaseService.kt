@@ -67,32 +67,39 @@ class FirebaseService : FirebaseMessagingService(), KoinComponent {
                     // A single "id" wins over "id_list". If neither key is present, nothing
                     // happens.
                     if(remoteMessage.data["id"] != null){
-                        val entity = LocationTriggerItem(
-                            remoteMessage.data["id"].toString(),
-                            remoteMessage.data["title"].toString(),
-                            remoteMessage.data["body"].toString(),
-                            remoteMessage.data["latitude"].toString().toDouble(),
-                            remoteMessage.data["longitude"].toString().toDouble(),
-                            remoteMessage.data["range"].toString().toDouble(),
-                            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(remoteMessage.data["date_start"]!!)!!,
-                            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(remoteMessage.data["date_end"]!!)!!,
-                            remoteMessage.data["url"]
-                        )
-                        // Triggers are written before GeofenceService starts, so the service can
-                        // read them from the database.
-                        getKoin().scopeRegistry.rootScope.get<DatabaseService>().insertLocationTriggerList(listOf(entity.toDB()))
-                        startService(Intent(this, GeofenceService::class.java))
-                        // BIND_AUTO_CREATE keeps the service created while bound. The callbacks
-                        // ignore the binder.
-                        bindService(
-                            Intent(this,GeofenceService::class.java),
-                            object: ServiceConnection{
-                                override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {}
+                        // A message that does not parse is recorded to Crashlytics, as in the
+                        // immediate branch, instead of escaping the message handler.
+                        try {
+                            val entity = LocationTriggerItem(
+                                remoteMessage.data["id"].toString(),
+                                remoteMessage.data["title"].toString(),
+                                remoteMessage.data["body"].toString(),
+                                remoteMessage.data["latitude"].toString().toDouble(),
+                                remoteMessage.data["longitude"].toString().toDouble(),
+                                remoteMessage.data["range"].toString().toDouble(),
+                                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(remoteMessage.data["date_start"]!!)!!,
+                                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(remoteMessage.data["date_end"]!!)!!,
+                                remoteMessage.data["url"]
+                            )
+                            // Triggers are written before GeofenceService starts, so the service can
+                            // read them from the database.
+                            getKoin().scopeRegistry.rootScope.get<DatabaseService>().insertLocationTriggerList(listOf(entity.toDB()))
+                            startService(Intent(this, GeofenceService::class.java))
+                            // BIND_AUTO_CREATE keeps the service created while bound. The callbacks
+                            // ignore the binder.
+                            bindService(
+                                Intent(this,GeofenceService::class.java),
+                                object: ServiceConnection{
+                                    override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {}
 
-                                override fun onServiceDisconnected(name: ComponentName?) {}
-                            },
-                            BIND_AUTO_CREATE
-                        )
+                                    override fun onServiceDisconnected(name: ComponentName?) {}
+                                },
+                                BIND_AUTO_CREATE
+                            )
+                        }catch (e: Exception){
+                            Timber.d("error $e")
+                            FirebaseCrashlyticsLogger.recordException(e)
+                        }
                     } else if(remoteMessage.data["id_list"] != null){
                         // Turns a comma list into a plus-joined URL path segment, e.g. "12,34"
                         // becomes "12+34".

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.AlertDialog
 import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentSender
 import android.content.ServiceConnection
 import android.content.pm.PackageManager
 import android.os.Build
@@ -23,6 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.navOptions
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupActionBarWithNavController
@@ -175,7 +177,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                 }
 
                 R.id.navigation_home, R.id.navigation_reward, R.id.navigation_catalog, R.id.navigation_chat -> {
-                    navController.navigate(it.itemId)
+                    // Each tab goes back to home first and is never stacked twice, so Back does not
+                    // walk through copies of the tabs.
+                    navController.navigate(it.itemId, null, navOptions {
+                        launchSingleTop = true
+                        popUpTo(navController.graph.startDestinationId)
+                    })
                     true
                 }
 
@@ -392,7 +399,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         }
     }
 
-    private fun checkDeviceLocationSettingsAndStartGeofence() {
+    private fun checkDeviceLocationSettingsAndStartGeofence(resolve: Boolean = true) {
         // The settings check is made against high-accuracy location, so the device must allow that
         // mode to succeed.
         val locationRequest = LocationRequest.create().apply {
@@ -403,11 +410,16 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         val settingsClient = LocationServices.getSettingsClient(this)
         val locationSettingsResponseTask = settingsClient.checkLocationSettings(builder.build())
 
-        // Resolvable failures are only logged. Other failures show a snackbar that stays until OK
-        // is tapped, and OK reruns the whole settings check.
+        // A resolvable failure asks the user to turn location on (request 29), and the answer, in
+        // onActivityResult, reruns the check once without asking. Other failures show a snackbar
+        // that stays until OK is tapped, and OK reruns the whole settings check.
         locationSettingsResponseTask.addOnFailureListener { exception ->
-            if (exception is ResolvableApiException) {
-                Timber.tag("MainActivity").d("Error getting location settings resolution")
+            if (exception is ResolvableApiException && resolve) {
+                try {
+                    exception.startResolutionForResult(this, 29)
+                } catch (sendEx: IntentSender.SendIntentException) {
+                    Timber.tag("MainActivity").d("Error getting location settings resolution: ${sendEx.message}")
+                }
             } else {
                 Snackbar.make(
                     binding.container, "Location required", Snackbar.LENGTH_INDEFINITE
@@ -423,6 +435,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
             if (it.isSuccessful) {
                 viewModel.getLocationTriggerItems()
             }
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 29) {
+            checkDeviceLocationSettingsAndStartGeofence(false)
         }
     }
 

@@ -3,7 +3,9 @@ package com.zaltatro.resources
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Intent
+import android.app.Activity
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.location.LocationManager
 import android.net.Uri
 import android.view.View
@@ -15,6 +17,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.FirebaseMessaging
+import com.torvefen.valuepicker.ValuePickerView
+import com.torvefen.valuepicker.model.PickerItem
 import com.zaltatro.resources.GolfTesting.destination
 import com.zaltatro.resources.GolfTesting.drag
 import com.zaltatro.resources.GolfTesting.idle
@@ -42,6 +46,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -66,7 +71,7 @@ class GolfJobsTest {
     }
 
     @Test fun locationConsentLeadsToStoredTriggersAndTheGeofenceService() {
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
         val activity = start(consent = false)
         val db = activity.viewModel.database
         StubsBackend.awaitMain { db.getLocationTriggerList().size == 4 }     // the view model fetches on creation too
@@ -78,7 +83,10 @@ class GolfJobsTest {
         activity.onRequestPermissionsResult(36, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         assertEquals(35, shadowOf(activity).lastRequestedPermission.requestCode)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        activity.onRequestPermissionsResult(35, arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        activity.onRequestPermissionsResult(35, arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED)); idle()
+        assertEquals(29, shadowOf(activity).lastIntentSenderRequest.requestCode)     // asked to turn location on
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        shadowOf(activity).callOnActivityResult(29, Activity.RESULT_CANCELED, null); idle()   // back from the settings
         StubsBackend.awaitMain { db.getLocationTriggerList().size == 4 }     // fetched again after the settings check
         assertEquals(GeofenceService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
@@ -173,6 +181,28 @@ class GolfJobsTest {
         val dialog = activity.supportFragmentManager.findFragmentByTag("ModalBottomSheet") as DialogFragment
         dialog.requireView().findViewById<TextView>(R.id.confirm_button).performClick(); idle()
         assertEquals(activity.variableClassRegion(0), GlobalContext.get().get<EncryptedPreferences>().getString("region_picked", null))
+    }
+
+    @Test fun aPickerLeftOpenThroughARotationStillSavesItsChoice() {
+        val activity = start()
+        shadowOf(activity).clickMenuItem(R.id.settings); idle()
+        activity.tap(R.id.language_tv)
+        val rotated = GolfTesting.rotate()
+        val dialog = rotated.supportFragmentManager.findFragmentByTag("ModalBottomSheet") as DialogFragment
+        val picker = dialog.requireView().findViewById<RecyclerView>(R.id.pickerView)
+        picker.measure(0, 0); picker.layout(0, 0, 1080, 600)
+        val second = VariableClass(rotated).languageGolf[1]
+        (0 until picker.childCount).map { picker.getChildAt(it) as TextView }.first { it.text == second }.performClick(); idle()
+        dialog.requireView().findViewById<TextView>(R.id.confirm_button).performClick(); idle()
+        val prefs = GlobalContext.get().get<EncryptedPreferences>()
+        assertEquals(VariableClass(rotated).selectedLocale(1), prefs.getString("LOCALE_LANGUAGE", null))
+        assertNull(prefs.getString("region_picked", null))       // the language picker's choice, not a region
+    }
+
+    @Test fun pickerItemsTakeTheTextColorSetEvenWhite() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.textColor, "#FFFFFFFF").build()
+        val picker = ValuePickerView(app, attrs).apply { setItems(listOf(PickerItem(0, "Australia"))); measure(0, 0); layout(0, 0, 1080, 600) }
+        assertEquals(Color.WHITE, (picker.getChildAt(0) as TextView).currentTextColor)
     }
 
     private fun GolfMainActivity.variableClassRegion(i: Int) = VariableClass(this).selectRegion(i)

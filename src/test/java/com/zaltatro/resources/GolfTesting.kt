@@ -12,10 +12,13 @@ import com.zaltatro.resources.testing.Started
 import com.zaltatro.resources.testing.StubsBackend
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Shared steps of the golf tests: start the golf section and tap through it. */
 object GolfTesting {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private lateinit var started: ActivityController<GolfMainActivity>
 
     /** GolfMainActivity against the stand-in server, location consent already given unless [consent] is false. */
     fun start(consent: Boolean = true): GolfMainActivity {
@@ -24,10 +27,13 @@ object GolfTesting {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
             Manifest.permission.POST_NOTIFICATIONS
         )
-        val activity = Started.start(GolfMainActivity::class.java).get()
+        started = Started.start(GolfMainActivity::class.java)
         idle()
-        return activity
+        return started.get()
     }
+
+    /** A rotation: the started activity is rebuilt, with its fragments, from its saved state. */
+    fun rotate(): GolfMainActivity = started.recreate().get().also { idle() }
 
     fun GolfMainActivity.shown(): Fragment =
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_golf) as NavHostFragment)

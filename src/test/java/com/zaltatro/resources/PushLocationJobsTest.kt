@@ -71,6 +71,8 @@ class PushLocationJobsTest {
         push("is_silent" to "true", *trigger)
         assertTrue(db.getLocationTriggerList().isEmpty())          // no location permission: dropped
         grant()
+        push("is_silent" to "true", *trigger, "date_start" to "2026-01-01")       // another date format: dropped
+        assertTrue(db.getLocationTriggerList().isEmpty())
         push("is_silent" to "true", *trigger)
         assertEquals("Open day", db.getLocationTriggerList().single().title)
         assertEquals(GeofenceService::class.java.name, shadowOf(app).nextStartedService.component!!.className)

@@ -1,6 +1,7 @@
 package com.zaltatro.resources
 
 import android.Manifest
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.PackageManager.PERMISSION_GRANTED
@@ -77,6 +78,10 @@ class ShellJobsTest {
         a.tap(R.id.navigation_catalog)
         assertEquals(R.id.navigation_catalog, a.dest)
         assertEquals("Catalog", a.activity.binding.toolbar.title)
+        a.tap(R.id.navigation_catalog); a.tap(R.id.navigation_reward); a.tap(R.id.navigation_catalog)
+        a.activity.onBackPressedDispatcher.onBackPressed(); a.idle()
+        assertEquals(R.id.navigation_home, a.dest)       // no copies of the tabs to walk back through
+        a.tap(R.id.navigation_catalog)
         val callbacks = shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks
         callbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)); it.onAvailable(ShadowNetwork.newInstance(2)) }
         a.idle()
@@ -106,7 +111,7 @@ class ShellJobsTest {
     }
 
     @Test fun locationConsentLeadsToStoredTriggersAndTheGeofenceService() {
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
         val db = GlobalContext.get().get<DatabaseService>().apply { clearAndSaveNewLocationTriggerList(emptyList()) }
         val a = DocsApp(locationDialog = true)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick(); a.idle()
@@ -116,7 +121,10 @@ class ShellJobsTest {
         a.activity.onRequestPermissionsResult(36, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PERMISSION_GRANTED })
         assertEquals(35, shadowOf(a.activity).lastRequestedPermission.requestCode)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        a.activity.onRequestPermissionsResult(35, arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), intArrayOf(PERMISSION_GRANTED))
+        a.activity.onRequestPermissionsResult(35, arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), intArrayOf(PERMISSION_GRANTED)); a.idle()
+        assertEquals(29, shadowOf(a.activity).lastIntentSenderRequest.requestCode)     // asked to turn location on
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        shadowOf(a.activity).callOnActivityResult(29, Activity.RESULT_CANCELED, null); a.idle()   // back from the settings
         StubsBackend.awaitMain { db.getLocationTriggerList().size == 4 && shadowOf(app).peekNextStartedService() != null }
         assertEquals(GeofenceService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }

@@ -11,8 +11,6 @@ internal fun TypedArray.getColor(
     @StyleableRes id: Int,
     @ColorInt defaultColor: Int?
 ): Int? {
-    // -1 marks an attribute that was not set
-    return getColor(id, -1)
-        .let { if(it == -1) null else it }
-        ?: defaultColor
+    // hasValue tells an unset attribute apart from any color, opaque white (-1) included
+    return if (hasValue(id)) getColor(id, 0) else defaultColor
 }

@@ -3,10 +3,13 @@
 // set (ShadowLocationManager.setLocationEnabled / simulateLocation).
 package com.google.android.gms.location
 
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Looper
+import android.provider.Settings
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.common.api.Status
@@ -26,11 +29,12 @@ object LocationServices {
 
 internal fun Context.locationManager() = getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
-/** Settings are satisfied when the device's location is on; otherwise the user can be asked to turn it on. */
+/** Settings are satisfied when the device's location is on; otherwise the resolution opens the location settings. */
 class SettingsClient internal constructor(private val context: Context) {
     fun checkLocationSettings(request: LocationSettingsRequest): Task<LocationSettingsResponse> =
         if (context.locationManager().isLocationEnabled) Tasks.forResult(LocationSettingsResponse())
-        else Tasks.forException(ResolvableApiException(Status(CommonStatusCodes.RESOLUTION_REQUIRED, "location is off")))
+        else Tasks.forException(ResolvableApiException(Status(CommonStatusCodes.RESOLUTION_REQUIRED, "location is off",
+            PendingIntent.getActivity(context, 0, Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), PendingIntent.FLAG_IMMUTABLE))))
 }
 
 /** Each callback is a LocationManager listener on the GPS provider, called back on the given looper. */

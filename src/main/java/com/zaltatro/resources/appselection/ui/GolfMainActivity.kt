@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentSender
 import android.content.ServiceConnection
 import android.content.pm.PackageManager
 import android.os.Build
@@ -55,6 +56,7 @@ private const val REQUEST_FOREGROUND_AND_BACKGROUND_PERMISSION_RESULT_CODE = 33
 private const val REQUEST_FOREGROUND_ONLY_PERMISSIONS_REQUEST_CODE = 34
 private const val REQUEST_BACKGROUND_ONLY_PERMISSIONS_REQUEST_CODE = 35
 private const val REQUEST_FOREGROUND_AND_NOTIFICATIONS_PERMISSIONS_REQUEST_CODE = 36
+private const val REQUEST_TURN_DEVICE_LOCATION_ON = 29
 
 class GolfMainActivity :
     BaseActivity<ActivityGolfMainBinding>(ActivityGolfMainBinding::inflate) {
@@ -288,6 +290,14 @@ class GolfMainActivity :
         }
     }
 
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_TURN_DEVICE_LOCATION_ON) {
+            checkDeviceLocationSettingsAndStartGeofence(false)
+        }
+    }
+
     private fun checkDeviceLocationSettingsAndStartGeofence(resolve: Boolean  =true) {
         val locationRequest = LocationRequest.create().apply {
             priority = LocationRequest.PRIORITY_HIGH_ACCURACY
@@ -297,10 +307,15 @@ class GolfMainActivity :
         val locationSettingsResponseTask = settingsClient.checkLocationSettings(builder.build())
 
         // With resolve true (the default, and also what the snackbar retry passes), a resolvable
-        // failure is only logged. The snackbar appears only for other failures.
+        // failure asks the user to turn location on, and the answer reruns the check with resolve
+        // false. The snackbar appears for other failures and for a resolvable one then.
         locationSettingsResponseTask.addOnFailureListener { exception ->
             if (exception is ResolvableApiException && resolve) {
-                Log.d(TAG, "Error getting location settings resolution")
+                try {
+                    exception.startResolutionForResult(this, REQUEST_TURN_DEVICE_LOCATION_ON)
+                } catch (sendEx: IntentSender.SendIntentException) {
+                    Log.d(TAG, "Error getting location settings resolution: " + sendEx.message)
+                }
             } else {
                 Snackbar.make(
                     this.binding.root, "Location required",

@@ -44,6 +44,9 @@ class SettingsFragmentGolf : BaseFragment<FragmentSettingsLayoutBinding, Void?>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A picker left open through a rotation reports to this new view, under the flag it was
+        // opened with.
+        flagItem = savedInstanceState?.getInt("flagItem", flagItem) ?: flagItem
 
         binding.aboutUsTv.setOnClickListener {
             this.findNavController()
@@ -151,6 +154,11 @@ class SettingsFragmentGolf : BaseFragment<FragmentSettingsLayoutBinding, Void?>(
                 R.color.black
             )
         )
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("flagItem", flagItem)
     }
 
     private fun openPick(list: ArrayList<String>, FLAG: Int, selectedItem: Int) {

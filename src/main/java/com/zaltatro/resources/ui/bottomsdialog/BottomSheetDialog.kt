@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.torvefen.valuepicker.ValuePickerView
@@ -13,7 +14,18 @@ import com.zaltatro.resources.databinding.BottomSheetNumberPickDialogLayoutBindi
 import timber.log.Timber
 import java.util.ArrayList
 
-class BottomSheetDialog(private val list: ArrayList<String>, private val currentItem: Int) : BottomSheetDialogFragment() {
+class BottomSheetDialog() : BottomSheetDialogFragment() {
+
+  /**
+   * The list and the item shown at start travel in the arguments, so the framework can rebuild the
+   * dialog with its no-argument constructor after a rotation or a process restart.
+   */
+  constructor(list: ArrayList<String>, currentItem: Int) : this() {
+    arguments = bundleOf("list" to list, "currentItem" to currentItem)
+  }
+
+  private val list get() = requireArguments().getStringArrayList("list")!!
+  private val currentItem get() = requireArguments().getInt("currentItem")
 
   private var _binding: BottomSheetNumberPickDialogLayoutBinding? = null
 
@@ -23,9 +35,10 @@ class BottomSheetDialog(private val list: ArrayList<String>, private val current
   private val binding get() = _binding!!
 
   /**
-   * Confirm reports this value if the picker never fires a selection: the item shown at start.
+   * Confirm reports this value if the picker never fires a selection: the item shown at start,
+   * set in onViewCreated.
    */
-  var pos = currentItem
+  var pos = 0
 
   /**
    * Scoped to the host activity, so the activity's observers receive the selection.
@@ -57,6 +70,7 @@ class BottomSheetDialog(private val list: ArrayList<String>, private val current
       bottomSheetDialogViewModel.selectItem(pos)
     }
 
+    pos = currentItem
     val valuePicker: ValuePickerView = binding.pickerView.apply {
       setItems(myOptions)
       // currentItem must be a valid index into list, otherwise this throws.
