@@ -1,9 +1,9 @@
 package com.zaltatro.resources
 
 import android.Manifest
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
-import android.app.Activity
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.location.LocationManager
@@ -164,12 +164,7 @@ class GolfJobsTest {
         val activity = start()
         shadowOf(activity).clickMenuItem(R.id.settings); idle()
         activity.tap(R.id.region_tv)
-        val dialog = activity.supportFragmentManager.findFragmentByTag("ModalBottomSheet") as DialogFragment
-        val picker = dialog.requireView().findViewById<RecyclerView>(R.id.pickerView)
-        picker.measure(0, 0); picker.layout(0, 0, 1080, 600)
-        val australia = (0 until picker.childCount).map { picker.getChildAt(it) as TextView }.first { it.text == "Australia" }
-        australia.performClick(); idle()
-        dialog.requireView().findViewById<TextView>(R.id.confirm_button).performClick(); idle()
+        activity.pickAndConfirm("Australia")
         assertEquals("4407", GlobalContext.get().get<EncryptedPreferences>().getString("region_picked", null))
         assertEquals(GolfMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
@@ -188,12 +183,7 @@ class GolfJobsTest {
         shadowOf(activity).clickMenuItem(R.id.settings); idle()
         activity.tap(R.id.language_tv)
         val rotated = GolfTesting.rotate()
-        val dialog = rotated.supportFragmentManager.findFragmentByTag("ModalBottomSheet") as DialogFragment
-        val picker = dialog.requireView().findViewById<RecyclerView>(R.id.pickerView)
-        picker.measure(0, 0); picker.layout(0, 0, 1080, 600)
-        val second = VariableClass(rotated).languageGolf[1]
-        (0 until picker.childCount).map { picker.getChildAt(it) as TextView }.first { it.text == second }.performClick(); idle()
-        dialog.requireView().findViewById<TextView>(R.id.confirm_button).performClick(); idle()
+        rotated.pickAndConfirm(VariableClass(rotated).languageGolf[1])
         val prefs = GlobalContext.get().get<EncryptedPreferences>()
         assertEquals(VariableClass(rotated).selectedLocale(1), prefs.getString("LOCALE_LANGUAGE", null))
         assertNull(prefs.getString("region_picked", null))       // the language picker's choice, not a region
@@ -203,6 +193,15 @@ class GolfJobsTest {
         val attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.textColor, "#FFFFFFFF").build()
         val picker = ValuePickerView(app, attrs).apply { setItems(listOf(PickerItem(0, "Australia"))); measure(0, 0); layout(0, 0, 1080, 600) }
         assertEquals(Color.WHITE, (picker.getChildAt(0) as TextView).currentTextColor)
+    }
+
+    /** Taps [label] in the open picker dialog, then its confirm button. */
+    private fun GolfMainActivity.pickAndConfirm(label: String) {
+        val dialog = supportFragmentManager.findFragmentByTag("ModalBottomSheet") as DialogFragment
+        val picker = dialog.requireView().findViewById<RecyclerView>(R.id.pickerView)
+        picker.measure(0, 0); picker.layout(0, 0, 1080, 600)
+        (0 until picker.childCount).map { picker.getChildAt(it) as TextView }.first { it.text == label }.performClick(); idle()
+        dialog.requireView().findViewById<TextView>(R.id.confirm_button).performClick(); idle()
     }
 
     private fun GolfMainActivity.variableClassRegion(i: Int) = VariableClass(this).selectRegion(i)
